@@ -1,0 +1,19 @@
+package flc.ast.activity;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Posted with a 500 ms delay by savePreview. Hands the save to RxUtil through SavePreviewCallback.
+ */
+public final class ActivityHost implements Runnable {
+    public final VideoPreviewActivity activity;
+
+    public ActivityHost(VideoPreviewActivity videoPreviewActivity) {
+        this.activity = videoPreviewActivity;
+    }
+
+    @Override
+    public final void run() {
+        RxUtil.create(new SavePreviewCallback(this));
+    }
+}

@@ -1,0 +1,39 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import app.cartoon.ResultCallback;
+
+/**
+ * Both type values act the same way. They dismiss the dialog, pick the success or failure string
+ * from z for U_2.b, call h_2.i and finish, so type only tells instances apart.
+ */
+public final class CartoonImageSaveListener implements ResultCallback {
+    public final int type;
+    public final CartoonImageActivity activity;
+
+    public CartoonImageSaveListener(CartoonImageActivity cartoonImageActivity, int i) {
+        this.type = i;
+        this.activity = cartoonImageActivity;
+    }
+
+    @Override // app.cartoon.ResultCallback
+    public final void onResult(boolean z) {
+        switch (this.type) {
+            case 0:
+                CartoonImageActivity cartoonImageActivity = this.activity;
+                cartoonImageActivity.dismissDialog();
+                com.blankj.utilcode.util.U_2.b(z ? R.string.save_mine_success : R.string.save_failure);
+                com.blankj.utilcode.util.h_2.i();
+                cartoonImageActivity.finish();
+                return;
+            default:
+                CartoonImageActivity cartoonImageActivity2 = this.activity;
+                cartoonImageActivity2.dismissDialog();
+                com.blankj.utilcode.util.U_2.b(z ? R.string.save_mine_success : R.string.save_failure);
+                com.blankj.utilcode.util.h_2.i();
+                cartoonImageActivity2.finish();
+                return;
+        }
+    }
+}

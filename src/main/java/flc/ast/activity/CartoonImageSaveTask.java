@@ -1,0 +1,47 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import android.graphics.Bitmap;
+
+import flc.ast.databinding.ActivityCartoonImageBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * The background step passes the filterView capture and a ".png" path under "/MyWork" to h_2.F.
+ * accept then dismisses the dialog and finishes.
+ */
+public final class CartoonImageSaveTask implements RxUtil.Callback {
+   public final CartoonImageActivity activity;
+
+   public CartoonImageSaveTask(CartoonImageActivity cartoonImageActivity) {
+      this.activity = cartoonImageActivity;
+   }
+
+   @Override // stark.common.basic.utils.RxUtil.Callback
+   public final void accept(Object o) {
+      String str = (String) o;
+      CartoonImageActivity cartoonImageActivity = this.activity;
+      cartoonImageActivity.dismissDialog();
+      com.blankj.utilcode.util.U_2.b(str != null ? R.string.save_mine_success : R.string.save_failure);
+      com.blankj.utilcode.util.h_2.i();
+      cartoonImageActivity.finish();
+   }
+
+   @Override // stark.common.basic.utils.RxUtil.Callback
+   public final void doBackground(ObservableEmitter observableEmitter) {
+      CartoonImageActivity cartoonImageActivity = this.activity;
+      try {
+         Bitmap captured = ((ActivityCartoonImageBinding) cartoonImageActivity.mDataBinding).filterView.capture();
+         String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
+         com.blankj.utilcode.util.h_2.F(generateFilePath, captured);
+      } catch (InterruptedException e) {
+         e.printStackTrace();
+      }
+      observableEmitter.onNext("");
+   }
+}

@@ -1,0 +1,318 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.p_2;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
+
+import bean.CollectItem;
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCollectionBinding;
+import flc.ast.dialog.DeleteDialog;
+import flc.ast.dialog.ToastDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+
+public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
+
+    private boolean isColl=false;
+        public static int sType;
+        public static CollectItem sCopyPaint;
+        public static String sFileUrl;
+        private DeleteDialog mDeleteDialog;
+        private List<String> mFolderBeanList;
+          @Override
+        public int onCreate() {
+            return R.layout.activity_collection;
+        }
+
+        @Override
+        public void initView() {
+            mFolderBeanList = new ArrayList<>();
+            mDataBinding.ivBack.setOnClickListener(this);
+            mDataBinding.ivCopy.setOnClickListener(this);
+            mDataBinding.ivColl.setOnClickListener(this);
+
+            // sType picks the mode: 23 opens a saved favourite, 21 and 22 open a template, and 24
+            // opens a saved drawing from sFileUrl.
+            if (sType==23){
+                mDataBinding.ivColl.setImageDrawable(getDrawable(R.drawable.ashanchuann));
+                // In mode 23, the copy icon follows the stored item's own type, 21 or 22.
+                if (sCopyPaint.type==21){
+                    mDataBinding.ivCopy.setImageDrawable(getDrawable(R.drawable.alinmo));
+                }else if (sCopyPaint.type==22){
+                    mDataBinding.ivCopy.setImageDrawable(getDrawable(R.drawable.xgss));
+                }
+            }else if (sType==22){
+                mDataBinding.ivCopy.setImageDrawable(getDrawable(R.drawable.xgss));
+            }else if (sType==21){
+                mDataBinding.ivCopy.setImageDrawable(getDrawable(R.drawable.alinmo));
+            }
+            else if (sType==24){
+                Glide.with(this).load(sFileUrl).into(mDataBinding.ivImage);
+                mDataBinding.ivColl.setImageDrawable(getDrawable(R.drawable.ashanchuann));
+                mDataBinding.ivCopy.setImageDrawable(getDrawable(R.drawable.axiazaidaoxc));
+                // mFolderBeanList is filled with the MyPaint paths but is not read anywhere else
+                // in this class.
+                getData();
+            }
+
+        }
+
+        @Override
+        public void initData() {
+        // sCopyPaint must be set before this activity starts in every mode, including 24, or this
+        // line throws.
+        mDataBinding.ivImage.setImageResource(sCopyPaint.photoId);
+            if (sType==22||sType==21){
+                List<CollectItem> collists = GsonUtils.fromJson(SPUtils.getInstance("").getString("coll"),
+                        new TypeToken<List<CollectItem>>() {}.getType());
+                // With no stored favourites, isColl stays false and the default collect icon
+                // remains.
+                if (collists == null || collists.size()==0 ) {
+                    return;
+                } else {
+                    for (CollectItem collists1 : collists) {
+                        Log.d("test", "initData: "+collists1.photoId+":"+sCopyPaint.photoId);
+                        // A match on photoId marks the item as collected; the first match ends the
+                        // scan.
+                        if (collists1.photoId.equals(sCopyPaint.photoId)){
+                            isColl=true;
+                            mDataBinding.ivColl.setImageResource(R.drawable.ayishouc);
+                            return;
+                        }
+                    }
+                }
+            }
+
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Back finishes at once; other clicks go to the base class, which is expected to route
+            // them to onClickCallback.
+            if (v.getId()==R.id.ivBack){
+                finish();
+            }else {
+                super.onClick(v);
+            }
+
+        }
+
+        @Override
+        public void onClickCallback(View v) {
+            switch (v.getId()) {
+                case R.id.ivCopy:
+                    if (sType==24){
+                        saveLoc();
+                    }else if(sType==21||sType==22){
+                        // The mode and photo are handed over through PaintActivity's static
+                        // fields, so they must be set before startActivity.
+                        PaintActivity.sType=sType;
+                        PaintActivity.sPaintPhoto=sCopyPaint.photoId;
+                        startActivity(new Intent(this, PaintActivity.class));
+                    }
+                    break;
+
+                case R.id.ivColl:
+                    if (sType==23){
+                        mDeleteDialog=new DeleteDialog(mContext);
+                        mDeleteDialog.setmHint(getString(R.string.delete_coll_hint));
+                        mDeleteDialog.setListener(new DeleteDialog.Dur() {
+                            @Override
+                            public void pos() {
+                                // Removing the favourite and finishing returns to the caller,
+                                // since this screen showed only that item.
+                                cancelColl(sCopyPaint);
+                                finish();
+                            }
+                        });
+                        mDeleteDialog.show();
+                    }else if (sType==22||sType==21){
+                        // The icon flips before storage is updated, so the UI state and "coll"
+                        // change together on each tap.
+                        if (isColl){
+                            isColl=false;
+                            mDataBinding.ivColl.setImageResource(R.drawable.aweishoucang);
+                            cancelColl(sCopyPaint);
+                        }else{
+                            isColl=true;
+                            mDataBinding.ivColl.setImageResource(R.drawable.ayishouc);
+                            addColl(sCopyPaint);
+                        }
+                    }
+                    else if (sType==24){
+                        mDeleteDialog=new DeleteDialog(mContext);
+                        mDeleteDialog.setmHint(getString(R.string.delete_paint_hint));
+                        mDeleteDialog.setListener(new DeleteDialog.Dur() {
+                            @Override
+                            public void pos() {
+                                // The drawing file at sFileUrl is deleted before the screen
+                                // closes.
+                                FileUtils.delete(sFileUrl);
+                                finish();
+                            }
+                        });
+                        mDeleteDialog.show();
+
+                    }
+
+                    break;
+
+            }
+        }
+        private void getData() {
+            mFolderBeanList.clear();
+            if (FileUtils.d(p_2.b()+"/MyPaint")) {
+                for (File file : FileUtils.m(p_2.b()+"/MyPaint")) {
+                    mFolderBeanList.add(file.getPath());
+                }
+            }
+        }
+        private void saveLoc() {
+        showDialog(getString(R.string.load_ing));
+            // The loading dialog stays up for 1000 ms before the work starts; the work then runs
+            // on the main thread of the Handler's looper.
+            new Handler().postDelayed(new Runnable() {
+                @SuppressLint("ResourceType")
+                @Override
+                public void run() {
+                    dismissDialog();
+                    String filePath =p_2.b() + "/MyPaint";
+                    String pngName = System.currentTimeMillis() + ".png";
+
+                    List<String> fileName = new ArrayList<>();
+                    for (File file : FileUtils.m(filePath)) {
+                        fileName.add(file.getName());
+                    }
+
+                    // The name being checked is rebuilt from a fresh System.currentTimeMillis(),
+                    // so it can differ from pngName taken a moment earlier.
+                    if (fileName.contains(System.currentTimeMillis() + ".png")) {
+                        return;
+                    } else if (fileName.size()==8) {
+                        new ToastDialog(mContext, R.string.add_max).show();
+                    } else {
+                        String url=sFileUrl;
+                        Luban.with(mContext)
+                                .load(url)
+                                .ignoreBy(100)
+                                .setTargetDir(filePath)
+                                .filter(new CompressionPredicate() {
+                                    @Override
+                                    public boolean apply(String path) {
+                                        // Empty paths and GIFs return false, so Luban does not
+                                        // compress them.
+                                        return  !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
+                                    }
+                                })
+                                .setCompressListener(new OnCompressListener() {
+                                    @Override
+                                    public void onStart() {
+
+                                    }
+
+                                    @Override
+                                    public void onSuccess(File file) {
+                                        // Luban writes the compressed file under its own name in
+                                        // filePath, and it is renamed to the timestamped pngName
+                                        // here; the scan below uses the File object, which still
+                                        // holds the pre-rename path.
+                                        FileUtils.rename(file, pngName);
+                                        // filePath is the MyPaint directory and never ends in
+                                        // ".png", so the scan and the success message always run.
+                                        if (!filePath.endsWith(".png")) {
+                                            MediaScannerConnection.scanFile(mContext, new String[]{file.getPath()},
+                                                    null, new MediaScannerConnection.MediaScannerConnectionClient() {
+                                                        @Override
+                                                        public void onMediaScannerConnected() {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onScanCompleted(String path, Uri uri) {
+
+                                                        }
+                                                    });
+
+                                            new ToastDialog(mContext, R.string.save_suc).show();
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        new ToastDialog(mContext, R.string.save_error).show();
+                                    }
+                                }).launch();
+                    }
+                }
+            },1000);
+        }
+    private void cancelColl(CollectItem sCopyPaint) {
+        List<CollectItem> collists=GsonUtils.fromJson(SPUtils.getInstance("").getString("coll"),
+                new TypeToken<List<CollectItem>>() {}.getType());
+        // A missing or empty "coll" entry leaves storage untouched.
+        if (collists == null || collists.size()==0 ) {
+            return;
+        } else {
+            // Stepping i back after remove(i) makes the next pass look at the element that slid
+            // into slot i, so adjacent duplicates of the same photoId are all removed.
+            for (int i=0;i<collists.size();i++){
+                Log.d("test", ": "+sCopyPaint.photoId+":"+collists.get(i).photoId);
+                if (collists.get(i).photoId.equals(sCopyPaint.photoId)){
+                    collists.remove(i);
+                    i--;
+                    Log.d("test", "cancelColl: ");
+                }
+            }
+            // The list is written back even when nothing matched, which rewrites "coll" with the
+            // same content.
+            SPUtils.getInstance("").put("coll", GsonUtils.toJson(collists));
+        }
+    }
+
+    private void addColl(CollectItem sCopyPaint) {
+        List<CollectItem> collItems=GsonUtils.fromJson(SPUtils.getInstance("").getString("coll"),
+                new TypeToken<List<CollectItem>>() {}.getType());
+        List<CollectItem> collItems1=new ArrayList<>();
+        CollectItem collItem=new CollectItem();
+        // The stored id is the photoId, and type records sType (21 or 22) so the item can be
+        // reopened later with the matching copy icon.
+        collItem.id=sCopyPaint.photoId;
+        collItem.photoId=sCopyPaint.photoId;
+        collItem.type=sType;
+        collItems1.add(collItem);
+        // An existing non-empty list gets the new item appended; otherwise "coll" is overwritten
+        // with a one-item list. Nothing stops the same photoId being stored twice.
+        if (collItems!=null&&collItems.size()>0){
+            collItems.addAll(collItems1);
+            SPUtils.getInstance("").put("coll", GsonUtils.toJson(collItems));
+        }else{
+            SPUtils.getInstance("").put("coll", GsonUtils.toJson(collItems1));
+        }
+
+
+
+    }
+
+
+}

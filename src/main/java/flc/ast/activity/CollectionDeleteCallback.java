@@ -1,0 +1,44 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import callback.ConfirmCallback;
+
+import java.util.List;
+
+/**
+ * Type 0 passes sCopyPaint to cancelCollection. Any other type calls j.f with sFileUrl only if it
+ * appears in the folder list. On success both set -1, which is Activity.RESULT_OK.
+ */
+public final class CollectionDeleteCallback implements ConfirmCallback {
+    public final int type;
+    public final CollectionActivity activity;
+
+    public CollectionDeleteCallback(CollectionActivity collectionActivity, int i) {
+        this.activity = collectionActivity;
+        this.type = i;
+    }
+
+    @Override // callback.ConfirmCallback
+    public final void onConfirm() {
+        switch (this.type) {
+            case 0:
+                CollectionActivity.cancelCollection(this.activity, CollectionActivity.sCopyPaint);
+                com.blankj.utilcode.util.U_2.b(R.string.delete_success);
+                this.activity.setResult(-1);
+                this.activity.finish();
+                return;
+            default:
+                // If sFileUrl is not in the list, nothing happens and the activity stays open.
+                for (String str : (List<String>) CollectionActivity.getFolderBeanList(this.activity)) {
+                    if (str.equals(CollectionActivity.sFileUrl)) {
+                        com.blankj.utilcode.util.j.f(CollectionActivity.sFileUrl);
+                        com.blankj.utilcode.util.U_2.b(R.string.delete_success);
+                        this.activity.setResult(-1);
+                        this.activity.finish();
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import bean.CollectItem;
+import flc.ast.BaseAc;
+import flc.ast.adapter.NavPaintAdapter;
+import flc.ast.adapter.PaintAdapter;
+import flc.ast.databinding.ActivityCartoonCopyBinding;
+import flc.ast.view.ViewPagerLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Screen with five fixed picture categories in a two-column grid, plus a strip of six pictures
+ * drawn at random from the first three categories. Tapping any picture opens CollectionActivity
+ * with it.
+ */
+public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
+
+    private List<CollectItem> mNavList = new ArrayList<>();
+    private List<CollectItem> AllList = new ArrayList<>();
+    private List<CollectItem> mList1;
+    private List<CollectItem> mList2;
+    private List<CollectItem> mList3;
+    private List<CollectItem> mList4;
+    private List<CollectItem> mList5;
+    private PaintAdapter mPaintAdapter;
+    private NavPaintAdapter mNAvAdapter;
+    private ViewPagerLayoutManager layoutManager;
+    /**
+     * Not assigned in this class. Whatever value it holds is passed unchanged to
+     * CollectionActivity on every item tap.
+     */
+    public static int sType;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_cartoon_copy;
+    }
+
+    /**
+     * Puts all five category tabs back to the unselected look: 12sp gray text with the indicator
+     * hidden. Each case in onClickCallback calls this first and then highlights only its own tab
+     * at 15sp.
+     */
+    private void clearSelect() {
+        int textUnChecked = ContextCompat.getColor(this, R.color.font_gray);
+        mDataBinding.p.setTextSize(12);
+        mDataBinding.p.setTextColor(textUnChecked);
+        mDataBinding.d.setVisibility(View.GONE);
+
+        mDataBinding.q.setTextSize(12);
+        mDataBinding.q.setTextColor(textUnChecked);
+        mDataBinding.e.setVisibility(View.GONE);
+        mDataBinding.s.setTextSize(12);
+        mDataBinding.s.setTextColor(textUnChecked);
+        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.o.setTextSize(12);
+        mDataBinding.o.setTextColor(textUnChecked);
+        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.n.setTextSize(12);
+        mDataBinding.n.setTextColor(textUnChecked);
+        mDataBinding.b.setVisibility(View.GONE);
+    }
+    /**
+     * Rebuilds every list from scratch, so calling it again never adds duplicates. It needs
+     * initView to have run first, because mList1 to mList5 are null until then.
+     */
+    private void getPaintData() {
+        int i = 0;
+        mList1.clear();
+        mList2.clear();
+        mList3.clear();
+        mList4.clear();
+        mList5.clear();
+        // After the first call, mNavList is a subList view of AllList. It has to be cleared before
+        // AllList. Clearing AllList first would make the view throw
+        // ConcurrentModificationException.
+        mNavList.clear();
+        AllList.clear();
+        mList1.add(new CollectItem(R.drawable.rw1, R.drawable.rw1));
+        mList1.add(new CollectItem(R.drawable.rw2, R.drawable.rw2));
+        mList1.add(new CollectItem(R.drawable.rw3, R.drawable.rw3));
+        mList1.add(new CollectItem(R.drawable.rw4, R.drawable.rw4));
+        mList1.add(new CollectItem(R.drawable.rw5, R.drawable.rw5));
+        mList1.add(new CollectItem(R.drawable.rw6, R.drawable.rw6));
+        mList1.add(new CollectItem(R.drawable.rw7, R.drawable.rw7));
+        mList1.add(new CollectItem(R.drawable.rw8, R.drawable.rw8));
+        mList1.add(new CollectItem(R.drawable.rw9, R.drawable.rw9));
+        mList1.add(new CollectItem(R.drawable.rw10, R.drawable.rw10));
+        mList1.add(new CollectItem(R.drawable.rw11, R.drawable.rw11));
+        mList1.add(new CollectItem(R.drawable.rw13, R.drawable.rw13));
+        mList1.add(new CollectItem(R.drawable.rw14, R.drawable.rw14));
+        mList1.add(new CollectItem(R.drawable.rw15, R.drawable.rw15));
+        mList1.add(new CollectItem(R.drawable.rw16, R.drawable.rw16));
+        mList1.add(new CollectItem(R.drawable.rw17, R.drawable.rw17));
+        mList1.add(new CollectItem(R.drawable.rw18, R.drawable.rw18));
+        mList1.add(new CollectItem(R.drawable.rw19, R.drawable.rw19));
+        mList1.add(new CollectItem(R.drawable.rw20, R.drawable.rw20));
+        mList1.add(new CollectItem(R.drawable.rw21, R.drawable.rw21));
+        mList1.add(new CollectItem(R.drawable.rw22, R.drawable.rw22));
+
+        mList2.add(new CollectItem(R.drawable.cw1, R.drawable.cw1));
+        mList2.add(new CollectItem(R.drawable.cw2, R.drawable.cw2));
+        mList2.add(new CollectItem(R.drawable.cw3, R.drawable.cw3));
+        mList2.add(new CollectItem(R.drawable.cw4, R.drawable.cw4));
+        mList2.add(new CollectItem(R.drawable.cw5, R.drawable.cw5));
+        mList2.add(new CollectItem(R.drawable.cw6, R.drawable.cw6));
+        mList2.add(new CollectItem(R.drawable.cw7, R.drawable.cw7));
+        mList2.add(new CollectItem(R.drawable.cw8, R.drawable.cw8));
+        mList2.add(new CollectItem(R.drawable.cw9, R.drawable.cw9));
+        mList2.add(new CollectItem(R.drawable.cw10, R.drawable.cw10));
+        mList2.add(new CollectItem(R.drawable.cw11, R.drawable.cw11));
+        mList2.add(new CollectItem(R.drawable.cw12, R.drawable.cw12));
+        mList2.add(new CollectItem(R.drawable.cw13, R.drawable.cw13));
+        mList2.add(new CollectItem(R.drawable.cw14, R.drawable.cw14));
+        mList2.add(new CollectItem(R.drawable.cw15, R.drawable.cw15));
+
+        mList3.add(new CollectItem(R.drawable.gg1, R.drawable.gg1));
+        mList3.add(new CollectItem(R.drawable.gg2, R.drawable.gg2));
+        mList3.add(new CollectItem(R.drawable.gg3, R.drawable.gg3));
+        mList3.add(new CollectItem(R.drawable.gg4, R.drawable.gg4));
+        mList3.add(new CollectItem(R.drawable.gg5, R.drawable.gg5));
+        mList3.add(new CollectItem(R.drawable.gg6, R.drawable.gg6));
+        mList3.add(new CollectItem(R.drawable.gg7, R.drawable.gg7));
+        mList3.add(new CollectItem(R.drawable.gg8, R.drawable.gg8));
+
+        mList4.add(new CollectItem(R.drawable.sg1, R.drawable.sg1));
+        mList4.add(new CollectItem(R.drawable.sg2, R.drawable.sg2));
+        mList4.add(new CollectItem(R.drawable.sg3, R.drawable.sg3));
+        mList4.add(new CollectItem(R.drawable.sg4, R.drawable.sg4));
+        mList4.add(new CollectItem(R.drawable.sg5, R.drawable.sg5));
+        mList4.add(new CollectItem(R.drawable.sg6, R.drawable.sg6));
+        mList4.add(new CollectItem(R.drawable.sg7, R.drawable.sg7));
+        mList4.add(new CollectItem(R.drawable.sg8, R.drawable.sg8));
+        mList4.add(new CollectItem(R.drawable.sg9, R.drawable.sg9));
+        mList4.add(new CollectItem(R.drawable.sg10, R.drawable.sg10));
+        mList4.add(new CollectItem(R.drawable.sg11, R.drawable.sg11));
+        mList4.add(new CollectItem(R.drawable.sg12, R.drawable.sg12));
+        mList4.add(new CollectItem(R.drawable.sg13, R.drawable.sg13));
+        mList4.add(new CollectItem(R.drawable.sg14, R.drawable.sg14));
+        mList4.add(new CollectItem(R.drawable.sg15, R.drawable.sg15));
+        mList4.add(new CollectItem(R.drawable.sg16, R.drawable.sg16));
+        mList4.add(new CollectItem(R.drawable.sg17, R.drawable.sg17));
+        mList4.add(new CollectItem(R.drawable.sg18, R.drawable.sg18));
+        mList4.add(new CollectItem(R.drawable.sg19, R.drawable.sg19));
+
+        mList5.add(new CollectItem(R.drawable.kt1, R.drawable.kt1));
+        mList5.add(new CollectItem(R.drawable.kt2, R.drawable.kt2));
+        mList5.add(new CollectItem(R.drawable.kt3, R.drawable.kt3));
+        mList5.add(new CollectItem(R.drawable.kt5, R.drawable.kt5));
+        mList5.add(new CollectItem(R.drawable.kt6, R.drawable.kt6));
+        mList5.add(new CollectItem(R.drawable.kt7, R.drawable.kt7));
+        mList5.add(new CollectItem(R.drawable.kt8, R.drawable.kt8));
+        mList5.add(new CollectItem(R.drawable.kt9, R.drawable.kt9));
+        mList5.add(new CollectItem(R.drawable.kt10, R.drawable.kt10));
+        mList5.add(new CollectItem(R.drawable.kt11, R.drawable.kt11));
+        mList5.add(new CollectItem(R.drawable.kt12, R.drawable.kt12));
+        mList5.add(new CollectItem(R.drawable.kt13, R.drawable.kt13));
+        mList5.add(new CollectItem(R.drawable.kt14, R.drawable.kt14));
+        mList5.add(new CollectItem(R.drawable.kt15, R.drawable.kt15));
+
+        // Only the first three categories feed the random strip: 21 + 15 + 8 = 44 items.
+        // Categories four and five never appear in it.
+        AllList.addAll(mList1);
+        AllList.addAll(mList2);
+        AllList.addAll(mList3);
+        // Shuffling before taking the first six gives a different strip on each launch.
+        Collections.shuffle(AllList);
+        // This is a view backed by AllList, not a copy. Any structural change to AllList
+        // invalidates it. It needs at least 6 items, which the 44 above cover.
+        mNavList = AllList.subList(i,6);
+    }
+
+    /**
+     * Creates the lists and adapters and wires the listeners. It must come before initData, which
+     * fills these objects.
+     */
+    @Override
+    public void initView() {
+        mDataBinding.r.setText(getString(R.string.copy1));
+        mList1 = new ArrayList<>();
+        mList2 = new ArrayList<>();
+        mList3 = new ArrayList<>();
+        mList4 = new ArrayList<>();
+        mList5 = new ArrayList<>();
+        mPaintAdapter = new PaintAdapter();//图片
+        mNAvAdapter = new NavPaintAdapter();//导航
+        layoutManager = new ViewPagerLayoutManager(mContext);
+        mDataBinding.m.setLayoutManager(layoutManager);
+        mDataBinding.m.setAdapter(mNAvAdapter);
+        mNAvAdapter.setOnItemClickListener(this);
+        // The category grid always shows two columns.
+        mDataBinding.l.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.l.setAdapter(mPaintAdapter);
+        mPaintAdapter.setOnItemClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void initData() {
+        //初始化数据
+        getPaintData();
+        // The nav adapter receives the subList view itself, so AllList must not be changed while
+        // the strip is shown.
+        mNAvAdapter.setList(mNavList);
+        mNAvAdapter.notifyDataSetChanged();
+        // Simulates a tap on i so that one tab is selected and the grid is filled before the user
+        // touches anything.
+        mDataBinding.i.performClick();
+        // Posted so the runnable runs later on the main thread, after this initialisation has
+        // returned.
+        mDataBinding.m.post(new CopyCartoonScrollRunnable(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Back closes the screen. Every other click goes to the base class.
+        if (v.getId() == R.id.ivBack) {
+            finish();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    /**
+     * Each case highlights one tab and swaps the grid to that tab's list. An id not listed here
+     * changes nothing.
+     */
+    @Override
+    public void onClickCallback(View v) {
+        int textChecked = ContextCompat.getColor(this, com.kwad.sdk.R.color.black);
+        switch (v.getId()) {
+            case R.id.llPerson:
+                clearSelect();
+                mDataBinding.p.setTextSize(15);
+                mDataBinding.p.setTextColor(textChecked);
+                mDataBinding.d.setVisibility(View.VISIBLE);
+                mPaintAdapter.setList(mList1);
+                mPaintAdapter.notifyDataSetChanged();
+                break;
+            case R.id.llPet:
+                clearSelect();
+                mDataBinding.q.setTextSize(15);
+                mDataBinding.q.setTextColor(textChecked);
+                mDataBinding.e.setVisibility(View.VISIBLE);
+                mPaintAdapter.setList(mList2);
+                mPaintAdapter.notifyDataSetChanged();
+                break;
+            case R.id.llTrick:
+                clearSelect();
+                mDataBinding.s.setTextSize(15);
+                mDataBinding.s.setTextColor(textChecked);
+                mDataBinding.f.setVisibility(View.VISIBLE);
+                mPaintAdapter.setList(mList3);
+                mPaintAdapter.notifyDataSetChanged();
+                break;
+            case R.id.llFruit:
+                clearSelect();
+                mDataBinding.o.setTextSize(15);
+                mDataBinding.o.setTextColor(textChecked);
+                mDataBinding.c.setVisibility(View.VISIBLE);
+                mPaintAdapter.setList(mList4);
+                mPaintAdapter.notifyDataSetChanged();
+                break;
+            case R.id.llCartoon:
+                clearSelect();
+                mDataBinding.n.setTextSize(15);
+                mDataBinding.n.setTextColor(textChecked);
+                mDataBinding.b.setVisibility(View.VISIBLE);
+                mPaintAdapter.setList(mList5);
+                mPaintAdapter.notifyDataSetChanged();
+                break;
+        }
+    }
+
+    /**
+     * Each picture is handed over through static fields. They must be set before startActivity,
+     * because CollectionActivity has no other way to receive them.
+     */
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The grid returns its item from mPaintAdapter. Any other adapter is treated as the nav
+        // strip.
+        if (adapter instanceof PaintAdapter) {
+            CollectionActivity.sCopyPaint = mPaintAdapter.getItem(position);
+            CollectionActivity.sType = sType;
+            startActivity(CollectionActivity.class);
+        } else {
+            CollectionActivity.sCopyPaint = mNAvAdapter.getItem(position);
+            CollectionActivity.sType = sType;
+            startActivity(CollectionActivity.class);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package flc.ast.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import flc.ast.databinding.ActivityCartoonCopyBinding;
+
+public final class CopyCartoonScrollRunnable implements Runnable {
+   public final CopyCartoonActivity activity;
+
+   public CopyCartoonScrollRunnable(CopyCartoonActivity copyCartoonActivity) {
+      this.activity = copyCartoonActivity;
+   }
+
+   @Override // java.lang.Runnable
+   public final void run() {
+      CopyCartoonActivity copyCartoonActivity = this.activity;
+      RecyclerView.SmoothScroller topSmoothScroller = new TopSmoothScroller(((ActivityCartoonCopyBinding) copyCartoonActivity.mDataBinding).recyclerView.getContext());
+      // Adapter position 2 is the target, and TopSmoothScroller brings it to the top.
+      // getLayoutManager() must already be set, or the next line throws.
+      topSmoothScroller.setTargetPosition(2);
+      ((ActivityCartoonCopyBinding) copyCartoonActivity.mDataBinding).recyclerView.getLayoutManager().startSmoothScroll(topSmoothScroller);
+   }
+}

@@ -1,0 +1,82 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+
+import flc.ast.databinding.ActivityMosaicBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import mediation.AdCallbackAdapter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * The background step draws the mosaic view's paint layer onto a copy of retBitmap. accept passes
+ * the result with a ".png" path under "/MyWork" to h_2.F and finishes.
+ */
+public final class MosaicSaveTask implements RxUtil.Callback {
+   public final MosaicActivity activity;
+
+   public MosaicSaveTask(MosaicActivity mosaicActivity) {
+      this.activity = mosaicActivity;
+   }
+
+   @Override // stark.common.basic.utils.RxUtil.Callback
+   public final void accept(Object o) {
+      Bitmap bitmap = (Bitmap) o;
+      String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
+      com.blankj.utilcode.util.h_2.F(generateFilePath, bitmap);
+      com.blankj.utilcode.util.h_2.i();
+      MosaicActivity mosaicActivity = this.activity;
+      mosaicActivity.finish();
+      com.blankj.utilcode.util.U_2.b(R.string.save_mine_success);
+      mosaicActivity.dismissDialog();
+   }
+
+   @Override // stark.common.basic.utils.RxUtil.Callback
+   public final void doBackground(ObservableEmitter observableEmitter) {
+      int paintBitX;
+      int paintBitY;
+      float paintBitScaleX;
+      float paintBitScaleY;
+      MosaicActivity mosaicActivity = this.activity;
+      Matrix imageViewMatrix = ((ActivityMosaicBinding) mosaicActivity.mDataBinding).touchImageView.getImageViewMatrix();
+      Bitmap bitmap = MosaicActivity.getRetBitmap(mosaicActivity);
+      Bitmap createBitmap = Bitmap.createBitmap(bitmap);
+      // Canvas needs a mutable bitmap, so drawing goes to this ARGB_8888 copy and retBitmap stays
+      // unchanged.
+      Bitmap copy = createBitmap.copy(Bitmap.Config.ARGB_8888, true);
+      Canvas canvas = new Canvas(copy);
+      float[] fArr = new float[9];
+      imageViewMatrix.getValues(fArr);
+      // map the paint layer from view coordinates back onto the bitmap
+      AdCallbackAdapter adCallbackAdapter = new AdCallbackAdapter(fArr).invertMatrix();
+      Matrix matrix = new Matrix();
+      matrix.setValues(adCallbackAdapter.getMatrixValues());
+      float[] fArr2 = new float[9];
+      matrix.getValues(fArr2);
+      // Only the translation (indices 2, 5) and the scale (indices 0, 4) of the inverted matrix
+      // are used, so any skew or rotation is dropped. For example, a view scale of 2 with
+      // translate 100 inverts to scale 0.5 with translate -50. The translation is cut to int, so
+      // 12.7 becomes 12.
+      paintBitX = (int) fArr2[2];
+      paintBitY = (int) fArr2[5];
+      paintBitScaleX = fArr2[0];
+      paintBitScaleY = fArr2[4];
+      canvas.save();
+      canvas.translate((float) paintBitX, (float) paintBitY);
+      canvas.scale(paintBitScaleX, paintBitScaleY);
+      // With no paint layer, nothing is drawn and the plain copy is emitted.
+      if (((ActivityMosaicBinding) mosaicActivity.mDataBinding).mosaicView.getPaintBit() != null) {
+         canvas.drawBitmap(((ActivityMosaicBinding) mosaicActivity.mDataBinding).mosaicView.getPaintBit(), 0.0f, 0.0f, (Paint) null);
+      }
+      canvas.restore();
+      observableEmitter.onNext(copy);
+   }
+}

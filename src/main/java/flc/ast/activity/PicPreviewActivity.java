@@ -1,0 +1,236 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.u_2;
+import com.bumptech.glide.Glide;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPicPreviewBinding;
+import flc.ast.dialog.DeleteDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Shows one image in one of two modes chosen by isFromBoxPage. In box mode it shows the saved file
+ * at sFileUrl and offers delete and save. Otherwise it shows sBitmap and offers save. The static
+ * fields must be set before this activity starts.
+ */
+public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
+
+    /**
+     * Static hand-off from the caller. It is recycled in onDestroy, so the caller must not draw or
+     * reuse it after this screen closes.
+     */
+    public static Bitmap sBitmap;
+    public static String sFileUrl;
+    public static boolean isFromBoxPage;
+    private DeleteDialog mDeleteDialog;
+    private List<String> mFolderBeanList;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_pic_preview;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mFolderBeanList = new ArrayList<>();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After this the shared bitmap is unusable, even if another screen still holds the
+        // reference.
+        BitmapUtil.recycle(sBitmap);
+    }
+
+    // Saves sBitmap as a JPEG into the DCIM album, then always shows the success toast
+    private void saveLocPhoto(){
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+        String dirName = "";
+        // The test is on a literal empty string, so dirName always becomes the package name.
+        if (TextUtils.isEmpty("")) {
+            dirName = h_2.j().getPackageName();
+        }
+        // JPEG gets the suffix "JPG", and other formats use the enum name, giving for example
+        // "123_100.JPG".
+        String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
+        String fileName = System.currentTimeMillis() + "_100." + suffix;
+        // Below API 29 the file is written straight into public DCIM, and that needs the storage
+        // permission. Without it the method only logs, but the success toast still follows.
+        if (Build.VERSION.SDK_INT < 29) {
+            if (!u_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                File file = new File(dcimDir, dirName + "/" + fileName);
+                if (h_2.E(sBitmap, file, format)) {
+                    if (file.exists()) {
+                        // The scan broadcast makes the gallery list a file that was written
+                        // directly to disk.
+                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
+                        h_2.j().sendBroadcast(intent);
+                    }
+                }
+            }
+        } else {
+            ContentValues values = new ContentValues();
+            values.put("_display_name", fileName);
+            values.put("mime_type", "image/*");
+            Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+                    ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            // Places the image under DCIM/<package name>, the same folder the pre-29 branch uses.
+            values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
+            // is_pending 1 keeps the entry hidden from other apps while it is written. It is
+            // cleared only after compress succeeds.
+            values.put("is_pending", Integer.valueOf(1));
+            Uri insertUri = h_2.j().getContentResolver().insert(contentUri, values);
+            if (insertUri != null) {
+                OutputStream stream = null;
+                try {
+                    stream = h_2.j().getContentResolver().openOutputStream(insertUri);
+                    sBitmap.compress(format, 100, stream);
+                    values.clear();
+                    values.put("is_pending", Integer.valueOf(0));
+                    h_2.j().getContentResolver().update(insertUri, values, null, null);
+                    h_2.G(insertUri);
+                } catch (Exception e) {
+                    // On any failure the half-written row is removed so no empty image entry is
+                    // left behind.
+                    h_2.j().getContentResolver().delete(insertUri, null, null);
+                    e.printStackTrace();
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        // Runs on every path, including a missing permission, a null insert or an exception.
+        ToastUtils.showShort(R.string.save_loc_success);
+    }
+
+    private void saveImg() {
+        showDialog(getString(R.string.save_ing));
+        // The 500 ms delay lets the progress dialog appear before the save work starts.
+        new Handler().postDelayed(new SaveImgRunnable(this), 500L);
+    }
+
+    private void saveLoc() {
+        showDialog(getString(R.string.load_ing));
+        // The 1000 ms delay lets the loading dialog show before the runnable runs.
+        new Handler().postDelayed(new SaveLocRunnable(this), 1000L);
+    }
+
+    @Override
+    public void initData() {
+        // Box mode lists MyWork first, because deleteFile only removes paths found in that
+        // listing.
+        if (isFromBoxPage) {
+            Log.d("test", "app: ");
+            getData();
+            mDataBinding.llSave.setVisibility(View.GONE);
+            mDataBinding.llBottom.setVisibility(View.VISIBLE);
+            Glide.with(this).load(sFileUrl).into(mDataBinding.ivImage);
+            mDataBinding.ivDelete.setOnClickListener(this);
+            mDataBinding.ivSaveLoc.setOnClickListener(this);
+        }else {
+            mDataBinding.llSave.setVisibility(View.VISIBLE);
+            mDataBinding.llBottom.setVisibility(View.GONE);
+            mDataBinding.ivSave.setOnClickListener(this);
+            Glide.with(this).load(sBitmap).into(mDataBinding.ivImage);
+        }
+    }
+
+    private void getData() {
+        mFolderBeanList.clear();
+        if (FileUtils.isDir(p_2.b() + "/MyWork")) {
+            List<File> listFiles =
+                    FileUtils.listFilesInDir(p_2.b() + "/MyWork");
+            for (File file : listFiles) {
+                mFolderBeanList.add(file.getPath());
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clicks that come too fast are dropped before any handler runs.
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivSave:
+                saveLocPhoto();
+                break;
+            case R.id.ivSaveLoc:
+                saveLoc();
+                break;
+            case R.id.ivDelete:
+                mDeleteDialog = new DeleteDialog(mContext);
+                mDeleteDialog.setmHint(getString(R.string.delete_hint));
+                mDeleteDialog.setListener(new DeleteConfirmListener(this, 5));
+                mDeleteDialog.show();
+                break;
+
+        }
+    }
+
+    // Lets the delete dialog listener reach the private deleteFile()
+    public static void deletePreviewFile(PicPreviewActivity activity) {
+        activity.deleteFile();
+    }
+
+    private void deleteFile() {
+        // Deletes only when sFileUrl matches a path listed when the screen opened. The list itself
+        // is not updated afterwards.
+        for (String item : mFolderBeanList) {
+            if (item.equals(sFileUrl)) {
+                FileUtils.delete(sFileUrl);
+            }
+        }
+    }
+
+}

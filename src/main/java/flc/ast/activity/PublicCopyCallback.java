@@ -1,0 +1,35 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Copies the image at PicPreviewActivity.sFileUrl to public storage in the background. It then
+ * dismisses the dialog and finishes the preview with RESULT_OK (-1).
+ */
+public final class PublicCopyCallback implements RxUtil.Callback {
+    public final DelayedSaveLocTask task;
+
+    public PublicCopyCallback(DelayedSaveLocTask task) {
+        this.task = task;
+    }
+
+    @Override  // stark.common.basic.utils.RxUtil$Callback
+    public final void accept(Object o) {
+        this.task.activity.dismissDialog();
+        com.blankj.utilcode.util.U_2.b(R.string.save_loc_success);
+        this.task.activity.setResult(-1);
+        this.task.activity.finish();
+    }
+
+    @Override  // stark.common.basic.utils.RxUtil$Callback
+    public final void doBackground(ObservableEmitter emitter) {
+        FileP2pUtil.copyPrivateImgToPublic(this.task.activity.mContext, PicPreviewActivity.sFileUrl);
+        // The empty string only signals completion; accept ignores its value.
+        emitter.onNext("");
+    }
+}

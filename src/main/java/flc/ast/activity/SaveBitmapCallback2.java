@@ -1,0 +1,60 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import flc.ast.databinding.ActivityPaintBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves the picture produced from view l of PaintActivity. doBackground emits the result and
+ * accept handles it.
+ */
+public final class SaveBitmapCallback2 implements RxUtil.Callback
+{
+    public final PaintActivity activity;
+
+    public SaveBitmapCallback2(PaintActivity paintActivity)
+    {
+        this.activity = paintActivity;
+    }
+
+    public final void doBackground(ObservableEmitter emitter)
+    {
+        Log.d("test", "save1" + PaintActivity.sType);
+        PaintActivity paintActivity = activity;
+        // This emits exactly one value per run. accept then checks that value for null.
+        emitter.onNext(com.blankj.utilcode.util.h_2.I(((ActivityPaintBinding)paintActivity.mDataBinding).l));
+    }
+
+    public final void accept(Object obj){
+        Bitmap bitmap = (Bitmap)(Bitmap)obj;
+        PaintActivity paintActivity = activity;
+        com.blankj.utilcode.util.U_2 toastUtils;
+        // The progress dialog is dismissed on both the success and the failure path.
+        if(bitmap != null){
+            PaintActivity.invokeSaveImage(paintActivity,bitmap);
+            paintActivity.dismissDialog();
+        }else{
+            paintActivity.dismissDialog();
+            toastUtils = com.blankj.utilcode.util.U_2.b;
+            String s;
+            try{
+                int resId = R.string.save_failure;
+                s = com.blankj.utilcode.util.h_2.j().getString(resId);
+            }catch (Resources.NotFoundException notFoundException){
+                notFoundException.printStackTrace();
+                s = String.valueOf(R.string.save_failure);
+            }
+            String text = s;
+            int duration = 1;
+            com.blankj.utilcode.util.U_2.a(duration,text);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import android.graphics.Bitmap;
+
+import flc.ast.databinding.ActivityCartoonFilterBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Runs h_2.I on the image container in the background and hands the result to accept. A null
+ * result keeps the activity open with the failure message. Otherwise a ".jpg" path under "/MyWork"
+ * goes to h_2.F and the activity finishes.
+ */
+public final class SaveTask implements RxUtil.Callback {
+   public final CartoonFilterActivity activity;
+
+   public SaveTask(CartoonFilterActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override // stark.common.basic.utils.RxUtil.Callback
+   public final void accept(Object o) {
+      Bitmap bitmap = (Bitmap) o;
+      CartoonFilterActivity cartoonFilterActivity = this.activity;
+      if (bitmap != null) {
+         String generateFilePath = FileUtil.generateFilePath("/MyWork", ".jpg");
+         com.blankj.utilcode.util.h_2.F(generateFilePath, bitmap);
+         com.blankj.utilcode.util.U_2.b(R.string.save_mine_success);
+         com.blankj.utilcode.util.h_2.i();
+         cartoonFilterActivity.finish();
+      } else {
+         com.blankj.utilcode.util.U_2.b(R.string.save_failure);
+      }
+      // This runs on both branches, so the dialog is dismissed whether or not the bitmap was null.
+      cartoonFilterActivity.dismissDialog();
+   }
+
+   @Override // stark.common.basic.utils.RxUtil.Callback
+   public final void doBackground(ObservableEmitter observableEmitter) {
+      CartoonFilterActivity cartoonFilterActivity = this.activity;
+      observableEmitter.onNext(com.blankj.utilcode.util.h_2.I(((ActivityCartoonFilterBinding) cartoonFilterActivity.mDataBinding).imageContainer));
+   }
+}

@@ -1,0 +1,72 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+
+import com.valtaza.imgedit.view.StickerView;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.LinkedHashMap;
+
+import mediation.AdCallbackAdapter;
+
+import sticker.StickerItem;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Draws the stickers onto a mutable copy of the result bitmap and saves it as .png under /MyWork.
+ * It then clears the stickers and closes the screen.
+ */
+public final class StickerSaveTask implements RxUtil.Callback {
+    public final PicStickerActivity activity;
+
+    public StickerSaveTask(PicStickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override  // stark.common.basic.utils.RxUtil$Callback
+    public final void accept(Object o) {
+        this.activity.dismissDialog();
+        StickerView stickerView = this.activity.mDataBinding.stickerView;
+        // Empties the sticker bank and redraws, so the stickers are gone from the view before the
+        // screen finishes.
+        stickerView.bank.clear();
+        stickerView.invalidate();
+        com.blankj.utilcode.util.h_2.i();
+        this.activity.finish();
+        com.blankj.utilcode.util.U_2.b(R.string.save_mine_success);
+    }
+
+    @Override  // stark.common.basic.utils.RxUtil$Callback
+    public final void doBackground(ObservableEmitter emitter) {
+        Matrix imageViewMatrix = this.activity.mDataBinding.photoView.getImageViewMatrix();
+        // Canvas needs a mutable bitmap, hence the ARGB_8888 copy with mutable=true.
+        Bitmap bitmap = Bitmap.createBitmap(PicStickerActivity.getResultBitmap(this.activity)).copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(bitmap);
+        float[] values = new float[9];
+        imageViewMatrix.getValues(values);
+        // inverse of the view matrix maps the stickers back onto the image
+        AdCallbackAdapter inverted = new AdCallbackAdapter(values).invertMatrix();
+        Matrix matrix = new Matrix();
+        matrix.setValues(inverted.getMatrixValues());
+        LinkedHashMap<Integer, StickerItem> bank = this.activity.mDataBinding.stickerView.getBank();
+        // LinkedHashMap iterates in insertion order, so stickers added later are drawn on top.
+        for (Integer key : bank.keySet()) {
+            StickerItem item = bank.get(key);
+            // postConcat changes each sticker's own matrix in place. accept clears the bank
+            // afterwards, so these altered matrices are never drawn on screen.
+            item.matrix.postConcat(matrix);
+            canvas.drawBitmap(item.bitmap, item.matrix, null);
+        }
+        String path = FileUtil.generateFilePath("/MyWork", ".png");
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        com.blankj.utilcode.util.h_2.F(path, bitmap);
+        emitter.onNext("");
+    }
+}

@@ -1,0 +1,56 @@
+package flc.ast.activity;
+
+import ahfiu.hgfaf.niuq.R;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Copies VideoPreviewActivity.resultPath into MyWork, then reports success and closes the preview.
+ */
+public final class VideoCopyCallback implements RxUtil.Callback {
+    public final VideoSaveAction action;
+
+    public VideoCopyCallback(VideoSaveAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        VideoSaveAction action = this.action;
+        action.activity.dismissDialog();
+        ToastUtils.showShort(R.string.save_pic_success);
+        Activity activity = action.activity;
+        // -1 is Activity.RESULT_OK, which tells the caller a video was saved.
+        activity.setResult(-1);
+        activity.finish();
+    }
+
+    // Copies the result video (file or directory) into a new path under MyWork
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // A new file path is generated under MyWork with an .mp4 extension.
+        String destPath = FileUtil.generateFilePath("/MyWork", ".mp4");
+        File srcFile = FileUtils.getFileByPath(VideoPreviewActivity.resultPath);
+        File destFile = FileUtils.getFileByPath(destPath);
+        // With no source file the copy is skipped, but the success path below still runs.
+        if (srcFile != null) {
+            if (srcFile.isDirectory()) {
+                FileUtils.a(srcFile, destFile);
+            } else {
+                FileUtils.b(srcFile, destFile);
+            }
+        }
+        // The single emission triggers accept on completion. The copy result is never checked.
+        observableEmitter.onNext("");
+    }
+}

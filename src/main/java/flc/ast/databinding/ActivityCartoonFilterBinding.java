@@ -1,0 +1,35 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * The trailing super argument of 1 counts the observed local fields, which here is only the
+ * included top bar.
+ */
+public abstract class ActivityCartoonFilterBinding extends ViewDataBinding {
+    public final FrameLayout flPicSticker;
+  
+    public final ImageView ivPic;
+  
+    public final StkRecycleView rvList;
+  
+    public final IncludeTopBinding topInclude;
+  
+    public ActivityCartoonFilterBinding(DataBindingComponent component, View view,
+        FrameLayout flPicSticker, IncludeTopBinding topInclude, ImageView ivPic,
+        StkRecycleView rvList) {
+      // The final argument, 1, must match the number of local fields watched by onFieldChange.
+      super((Object) component, view, 1);
+      this.flPicSticker = flPicSticker;
+      this.topInclude = topInclude;
+      this.ivPic = ivPic;
+      this.rvList = rvList;
+    }
+}

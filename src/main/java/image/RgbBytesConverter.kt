@@ -1,0 +1,35 @@
+package image
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class RgbBytesConverter(private val source: ByteArray) {
+
+    suspend fun convert(): IntArray = coroutineScope {
+        // Integer division drops any trailing bytes when the size is not a multiple of 4.
+        val pixelCount = source.size / 4
+        val output = IntArray(pixelCount * 3)
+        val jobs = arrayOfNulls<Deferred<Unit>>(4)
+        // Each of the four workers fills chunkSize slots; any remainder of output.size / 4 is left
+        // zero.
+        val chunkSize = output.size / 4
+
+        for (worker in 0 until 4) {
+            val start = worker * chunkSize
+            val end = start + chunkSize - 1
+            val srcOffset = worker * pixelCount
+            jobs[worker] = CoroutineScope(Dispatchers.Default).async {
+                ChunkWorker(output, source, start, end, srcOffset)
+            }
+        }
+
+        for (deferred in jobs) {
+            deferred!!.await()
+        }
+
+        output
+    }
+}
