@@ -1,0 +1,5 @@
+// Stand-in for a callback event: plain, only the type mediation.AdCallbackAdapter names.
+package callbacks;
+
+public class CallbackEvent {
+}

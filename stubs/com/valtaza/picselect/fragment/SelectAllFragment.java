@@ -1,0 +1,7 @@
+// Plain stand-in for picselect's SelectAllFragment: an empty fragment; unreached code reads its activity.
+package com.valtaza.picselect.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class SelectAllFragment extends Fragment {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the GDT mediation adapter's feed ad: plain, notifyOnShowAd/notifyOnClickAd come from the bridge.
+package gdt;
+
+import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
+
+public class GdtFeedAd extends MediationBaseAdBridge {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the stark framework's BitmapUtil: frees a bitmap's pixels.
+package stark.common.basic.utils;
+
+import android.graphics.Bitmap;
+
+public class BitmapUtil {
+
+    public static void recycle(Bitmap bitmap) {
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+    }
+}
