@@ -10,7 +10,8 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - sLastClickTime < MIN_INTERVAL) {
+        long elapsed = now - sLastClickTime;
+        if (elapsed >= 0 && elapsed < MIN_INTERVAL) {
             return true;
         }
         sLastClickTime = now;
