@@ -1,6 +1,6 @@
 package app.adapter;
 
-import model.ShapeItem;
+import bean.ShapeItem;
 
 import ahfiu.hgfaf.niuq.R;
 
@@ -61,9 +61,9 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
       case 1:
         StickerBean stickerBean = (StickerBean) item;
         holder.setImageResource(R.id.ivSticker, stickerBean.getIcon());
-        // Compared with equals on selectedSticker, so selectedSticker must be non-null or this
-        // throws NullPointerException.
-        if (((FrameAdapter)this.adapter).selectedSticker.equals(stickerBean)){
+        // Compared with equals on the row's bean, so rows bound while selectedSticker is still
+        // null show as not selected.
+        if (stickerBean.equals(((FrameAdapter)this.adapter).selectedSticker)){
           holder.getView(R.id.llPicFrameBg).setSelected(true);
         }else {
           holder.getView(R.id.llPicFrameBg).setSelected(false);

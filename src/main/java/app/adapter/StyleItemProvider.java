@@ -1,6 +1,6 @@
 package app.adapter;
 
-import model.CollectItem;
+import bean.CollectItem;
 
 import ahfiu.hgfaf.niuq.R;
 

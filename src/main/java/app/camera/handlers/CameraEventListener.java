@@ -103,7 +103,7 @@ public final class CameraEventListener extends CameraListener {
                     topRate1 = ca.mDataBinding.watermarkView.getTop() * 1F / ca.mDataBinding.previewContainer.getHeight();
                     PicPreviewActivity.watermarkLeftRate = leftRate;
                     PicPreviewActivity.watermarkTopRate = topRate1;
-                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.h_2.I(ca.mDataBinding.watermarkView);
+                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(ca.mDataBinding.watermarkView);
                 }
                 // The preview screen reads these static fields, so they are set before it is
                 // started.

@@ -4,7 +4,7 @@ import ahfiu.hgfaf.niuq.R;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -34,7 +34,7 @@ public final class VideoSaveCallback implements RxUtil.Callback {
         // Null counts as failure: the failure toast shows and the page stays open.
         Uri uri = (Uri) o;
         activity.dismissDialog();
-        U_2.b(uri != null ? R.string.save_success : R.string.save_failure);
+        ToastUtils.showShort(uri != null ? R.string.save_success : R.string.save_failure);
         if (uri != null) {
             activity.finish();
         }

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Posted with a 500 ms delay by savePreview. Hands the save to RxUtil through SavePreviewCallback.
+ * Posted with a 500 ms delay by savePreview. Hands the save to RxUtil through VideoCopyCallback.
  */
 public final class ActivityHost implements Runnable {
     public final VideoPreviewActivity activity;
@@ -14,6 +14,6 @@ public final class ActivityHost implements Runnable {
 
     @Override
     public final void run() {
-        RxUtil.create(new SavePreviewCallback(this));
+        RxUtil.create(new VideoCopyCallback(this));
     }
 }

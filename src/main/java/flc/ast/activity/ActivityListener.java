@@ -1,15 +1,17 @@
 package flc.ast.activity;
 
-import camera.TaskCallback;
+import bean.FilterBean;
 
 import flc.ast.databinding.ActivityCartoonCameraBinding;
+
+import listener.FilterListener;
 
 import seekbar.ExposureChangeListener;
 import seekbar.SeekBarProgress;
 
 import stark.common.basic.utils.ProgressConvertUtil;
 
-public final class ActivityListener implements ExposureChangeListener, TaskCallback {
+public final class ActivityListener implements ExposureChangeListener, FilterListener {
     public final CartoonCameraActivity activity;
 
     public ActivityListener(CartoonCameraActivity cartoonCameraActivity) {
@@ -33,5 +35,10 @@ public final class ActivityListener implements ExposureChangeListener, TaskCallb
                 ((ActivityCartoonCameraBinding) activity.mDataBinding).cameraView.setExposureCorrection(progress2value);
             }
         }
+    }
+
+    @Override
+    public void onFilterSelected(FilterBean filterBean) {
+        ((ActivityCartoonCameraBinding) activity.mDataBinding).cameraView.setFilter(filterBean.filter);
     }
 }

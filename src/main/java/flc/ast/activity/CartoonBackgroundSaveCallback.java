@@ -30,12 +30,12 @@ public final class CartoonBackgroundSaveCallback implements RxUtil.Callback {
         if (bitmap != null) {
             String path = FileUtil.generateFilePath("/MyWork", ".png");
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-            com.blankj.utilcode.util.h_2.F(path, bitmap);
-            com.blankj.utilcode.util.h_2.i();
+            com.blankj.utilcode.util.ImageUtils.save(bitmap, path, format);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
             activity.finish();
-            com.blankj.utilcode.util.U_2.b(R.string.save_mine_success);
+            com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_mine_success);
         } else {
-            com.blankj.utilcode.util.U_2.b(R.string.save_failure);
+            com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_failure);
         }
         // Runs on both paths, so the dialog never stays up after a result arrives.
         activity.dismissDialog();
@@ -43,6 +43,6 @@ public final class CartoonBackgroundSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.h_2.I(((ActivityCartoonBackgroundBinding) this.activity.mDataBinding).flPicSticker));
+        observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityCartoonBackgroundBinding) this.activity.mDataBinding).flPicSticker));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -22,7 +22,7 @@ import flc.ast.dialog.FilterDialog;
 
 import java.io.File;
 
-import flc.ast.activity.CameraEventListener;
+import app.camera.handlers.CameraEventListener;
 import flc.ast.activity.SizeFilter;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.FastClickUtil;
@@ -198,7 +198,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         }
         // Shows a tip instead of the slider on cameras without exposure correction.
         if (!options.isExposureCorrectionSupported()) {
-            U_2.b(R.string.not_support_exposure_adjust_tip);
+            ToastUtils.showShort(R.string.not_support_exposure_adjust_tip);
             return;
         }
         int vis = mDataBinding.brightnessSeekBar.getVisibility();
@@ -277,11 +277,11 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         return activity.mRecordTime;
     }
 
-    public static Runnable getUpdateRecordTimeTask(CartoonCameraActivity activity) {
+    public static Runnable getRecordTask(CartoonCameraActivity activity) {
         return activity.mUpdateRecordTimeTask;
     }
 
-    public static void clearCameraOptions(CartoonCameraActivity activity) {
+    public static void handleCameraClosed(CartoonCameraActivity activity) {
         activity.mCameraOptions = null;
     }
 
@@ -289,15 +289,15 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         activity.mRecordTime = recordTime;
     }
 
-    public static void callStartRecordTime(CartoonCameraActivity activity) {
+    public static void handleRecordingStart(CartoonCameraActivity activity) {
         activity.startRecordTime();
     }
 
-    public static void callStopRecordTime(CartoonCameraActivity activity) {
+    public static void handleRecordingEnd(CartoonCameraActivity activity) {
         activity.stopRecordTime();
     }
 
-    public static void callUpdateOnCameraOpened(CartoonCameraActivity activity, CameraOptions options) {
+    public static void handleCameraOpened(CartoonCameraActivity activity, CameraOptions options) {
         activity.updateOnCameraOpened(options);
     }
 

@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import flc.ast.activity.FilterBean;
+import bean.FilterBean;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.otaliastudios.cameraview.filter.Filters;
 
@@ -69,7 +69,7 @@ public class CartoonFilterActivity extends BaseAc<ActivityCartoonFilterBinding> 
         Bitmap mBitmap = null;
         // Decoding is attempted only when a path is present. A failed decode also leaves the
         // bitmap null, which is only logged here.
-        if (!Z_2.g(sPhotoPath)) {
+        if (!StringUtils.isEmpty(sPhotoPath)) {
             mBitmap = BitmapFactory.decodeFile(sPhotoPath);
         }
         mCurrentBitmap = mBitmap;
@@ -132,7 +132,7 @@ public class CartoonFilterActivity extends BaseAc<ActivityCartoonFilterBinding> 
     }
 
     // 访问私有成员的静态方法
-    public static Bitmap getCurrentBitmap(CartoonFilterActivity activity) {
+    public static Bitmap getSourceBitmap(CartoonFilterActivity activity) {
         return activity.mCurrentBitmap;
     }
 

@@ -23,15 +23,15 @@ public final class CartoonImageSaveListener implements ResultCallback {
             case 0:
                 CartoonImageActivity cartoonImageActivity = this.activity;
                 cartoonImageActivity.dismissDialog();
-                com.blankj.utilcode.util.U_2.b(z ? R.string.save_mine_success : R.string.save_failure);
-                com.blankj.utilcode.util.h_2.i();
+                com.blankj.utilcode.util.ToastUtils.showShort(z ? R.string.save_mine_success : R.string.save_failure);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
                 cartoonImageActivity.finish();
                 return;
             default:
                 CartoonImageActivity cartoonImageActivity2 = this.activity;
                 cartoonImageActivity2.dismissDialog();
-                com.blankj.utilcode.util.U_2.b(z ? R.string.save_mine_success : R.string.save_failure);
-                com.blankj.utilcode.util.h_2.i();
+                com.blankj.utilcode.util.ToastUtils.showShort(z ? R.string.save_mine_success : R.string.save_failure);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
                 cartoonImageActivity2.finish();
                 return;
         }

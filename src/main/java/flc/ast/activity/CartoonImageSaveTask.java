@@ -27,8 +27,8 @@ public final class CartoonImageSaveTask implements RxUtil.Callback {
       String str = (String) o;
       CartoonImageActivity cartoonImageActivity = this.activity;
       cartoonImageActivity.dismissDialog();
-      com.blankj.utilcode.util.U_2.b(str != null ? R.string.save_mine_success : R.string.save_failure);
-      com.blankj.utilcode.util.h_2.i();
+      com.blankj.utilcode.util.ToastUtils.showShort(str != null ? R.string.save_mine_success : R.string.save_failure);
+      com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
       cartoonImageActivity.finish();
    }
 
@@ -38,7 +38,7 @@ public final class CartoonImageSaveTask implements RxUtil.Callback {
       try {
          Bitmap captured = ((ActivityCartoonImageBinding) cartoonImageActivity.mDataBinding).filterView.capture();
          String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
-         com.blankj.utilcode.util.h_2.F(generateFilePath, captured);
+         com.blankj.utilcode.util.ImageUtils.save(captured, generateFilePath, Bitmap.CompressFormat.PNG);
       } catch (InterruptedException e) {
          e.printStackTrace();
       }

@@ -13,8 +13,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.p_2;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -71,8 +71,8 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 Glide.with(this).load(sFileUrl).into(mDataBinding.ivImage);
                 mDataBinding.ivColl.setImageDrawable(getDrawable(R.drawable.ashanchuann));
                 mDataBinding.ivCopy.setImageDrawable(getDrawable(R.drawable.axiazaidaoxc));
-                // mFolderBeanList is filled with the MyPaint paths but is not read anywhere else
-                // in this class.
+                // mFolderBeanList is filled with the MyPaint paths; only CollectionDeleteCallback
+                // reads it.
                 getData();
             }
 
@@ -80,9 +80,8 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
         @Override
         public void initData() {
-        // sCopyPaint must be set before this activity starts in every mode, including 24, or this
-        // line throws.
-        mDataBinding.ivImage.setImageResource(sCopyPaint.photoId);
+        // Mode 24 shows the drawing at sFileUrl (initView); the others show sCopyPaint's picture.
+        if (sType != 24) mDataBinding.ivImage.setImageResource(sCopyPaint.photoId);
             if (sType==22||sType==21){
                 List<CollectItem> collists = GsonUtils.fromJson(SPUtils.getInstance("").getString("coll"),
                         new TypeToken<List<CollectItem>>() {}.getType());
@@ -123,11 +122,15 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             switch (v.getId()) {
                 case R.id.ivCopy:
                     if (sType==24){
-                        saveLoc();
-                    }else if(sType==21||sType==22){
+                        // Copies the drawing to the public album (saveLoc only copied it back into
+                        // MyPaint).
+                        showDialog(getString(R.string.save_ing));
+                        new CollectionCopyRunnable(this).run();
+                    }else if(sType==21||sType==22||sType==23){
                         // The mode and photo are handed over through PaintActivity's static
-                        // fields, so they must be set before startActivity.
-                        PaintActivity.sType=sType;
+                        // fields, so they must be set before startActivity. A favourite (23)
+                        // opens in the mode it was collected from.
+                        PaintActivity.sType=sType==23?sCopyPaint.type:sType;
                         PaintActivity.sPaintPhoto=sCopyPaint.photoId;
                         startActivity(new Intent(this, PaintActivity.class));
                     }
@@ -143,6 +146,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                                 // Removing the favourite and finishing returns to the caller,
                                 // since this screen showed only that item.
                                 cancelColl(sCopyPaint);
+                                setResult(RESULT_OK);
                                 finish();
                             }
                         });
@@ -169,6 +173,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                                 // The drawing file at sFileUrl is deleted before the screen
                                 // closes.
                                 FileUtils.delete(sFileUrl);
+                                setResult(RESULT_OK);
                                 finish();
                             }
                         });
@@ -182,8 +187,8 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         }
         private void getData() {
             mFolderBeanList.clear();
-            if (FileUtils.d(p_2.b()+"/MyPaint")) {
-                for (File file : FileUtils.m(p_2.b()+"/MyPaint")) {
+            if (FileUtils.isDir(PathUtils.getFilesPathExternalFirst()+"/MyPaint")) {
+                for (File file : FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst()+"/MyPaint")) {
                     mFolderBeanList.add(file.getPath());
                 }
             }
@@ -197,11 +202,11 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 @Override
                 public void run() {
                     dismissDialog();
-                    String filePath =p_2.b() + "/MyPaint";
+                    String filePath =PathUtils.getFilesPathExternalFirst() + "/MyPaint";
                     String pngName = System.currentTimeMillis() + ".png";
 
                     List<String> fileName = new ArrayList<>();
-                    for (File file : FileUtils.m(filePath)) {
+                    for (File file : FileUtils.listFilesInDir(filePath)) {
                         fileName.add(file.getName());
                     }
 
@@ -295,10 +300,11 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 new TypeToken<List<CollectItem>>() {}.getType());
         List<CollectItem> collItems1=new ArrayList<>();
         CollectItem collItem=new CollectItem();
-        // The stored id is the photoId, and type records sType (21 or 22) so the item can be
-        // reopened later with the matching copy icon.
+        // The stored id is the photoId, icon is the tile My collection shows, and type records
+        // sType (21 or 22) so the item can be reopened later with the matching copy icon.
         collItem.id=sCopyPaint.photoId;
         collItem.photoId=sCopyPaint.photoId;
+        collItem.icon=sCopyPaint.icon;
         collItem.type=sType;
         collItems1.add(collItem);
         // An existing non-empty list gets the new item appended; otherwise "coll" is overwritten
@@ -314,5 +320,11 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
     }
 
+    public static void cancelCollection(CollectionActivity activity, CollectItem item) {
+        activity.cancelColl(item);
+    }
 
+    public static List<String> getFolderBeanList(CollectionActivity activity) {
+        return activity.mFolderBeanList;
+    }
 }

@@ -24,7 +24,7 @@ public final class CollectionCopyTask implements RxUtil.Callback {
       CollectionCopyRunnable collectionCopyRunnable = this.runnable;
       CollectionActivity collectionActivity = collectionCopyRunnable.activity;
       collectionActivity.dismissDialog();
-      com.blankj.utilcode.util.U_2.b(R.string.save_loc_success);
+      com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_loc_success);
       collectionActivity.setResult(-1);
       collectionActivity.finish();
    }

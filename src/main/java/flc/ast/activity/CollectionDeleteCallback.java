@@ -24,7 +24,7 @@ public final class CollectionDeleteCallback implements ConfirmCallback {
         switch (this.type) {
             case 0:
                 CollectionActivity.cancelCollection(this.activity, CollectionActivity.sCopyPaint);
-                com.blankj.utilcode.util.U_2.b(R.string.delete_success);
+                com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);
                 this.activity.setResult(-1);
                 this.activity.finish();
                 return;
@@ -32,8 +32,8 @@ public final class CollectionDeleteCallback implements ConfirmCallback {
                 // If sFileUrl is not in the list, nothing happens and the activity stays open.
                 for (String str : (List<String>) CollectionActivity.getFolderBeanList(this.activity)) {
                     if (str.equals(CollectionActivity.sFileUrl)) {
-                        com.blankj.utilcode.util.j.f(CollectionActivity.sFileUrl);
-                        com.blankj.utilcode.util.U_2.b(R.string.delete_success);
+                        com.blankj.utilcode.util.FileUtils.delete(CollectionActivity.sFileUrl);
+                        com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);
                         this.activity.setResult(-1);
                         this.activity.finish();
                     }

@@ -6,9 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import camera.CameraEventListener;
-
-import capture.CaptureListener;
+import callback.ConfirmCallback;
 
 import app.cartoon.CompletionCallback;
 
@@ -22,10 +20,10 @@ import flc.ast.databinding.ActivityMosaicBinding;
 import flc.ast.databinding.ActivityPaintBinding;
 
 // type selects which screen the confirm callback acts on
-public final class DeleteConfirmListener implements BitmapCallback, CompletionCallback, OnItemClickListener, CameraEventListener, VideoAllCallBack {
+public final class DeleteConfirmListener implements BitmapCallback, CompletionCallback, OnItemClickListener, ConfirmCallback, VideoAllCallBack {
     /**
      * What target must be depends on the callback that fires. For onConfirm: 3 is PaintActivity, 4
-     * is PaintPopupListener, 5 is PicPreviewActivity, and anything else is VideoPreviewActivity.
+     * is PaintClickListener, 5 is PicPreviewActivity, and anything else is VideoPreviewActivity.
      * Every other callback casts to its own fixed class, so each instance only works for the
      * callback it was built for.
      */
@@ -42,27 +40,27 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
         switch (this.type) {
             case 3:
                 ((ActivityPaintBinding) ((PaintActivity) target).mDataBinding).paintView.clear();
-                com.blankj.utilcode.util.U_2.b(R.string.clear_success_text);
+                com.blankj.utilcode.util.ToastUtils.showShort(R.string.clear_success_text);
                 return;
             case 4:
                 {
                     // Hides the edit panel, removes the selected layer, and closes the popup only
                     // if one exists.
-                    PaintActivity paintActivity = ((PaintPopupListener) target).activity;
+                    PaintActivity paintActivity = ((PaintClickListener) target).activity;
                     ((ActivityPaintBinding) paintActivity.mDataBinding).rlEdit.setVisibility(View.GONE);
-                    PaintActivity.removeSelectedLayer(paintActivity);
-                    PopupWindow popupWindow = PaintActivity.getPopupHelper(paintActivity).popupWindow;
+                    PaintActivity.resetHavePic(paintActivity);
+                    PopupWindow popupWindow = PaintActivity.getCirclePop2(paintActivity).popupWindow;
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }
-                    com.blankj.utilcode.util.U_2.b(R.string.delete_success);
+                    com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);
                     return;
                 }
             case 5:
                 {
                     PicPreviewActivity picPreviewActivity = (PicPreviewActivity) target;
                     PicPreviewActivity.accessDeleteFile(picPreviewActivity);
-                    com.blankj.utilcode.util.U_2.b(R.string.delete_success);
+                    com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);
                     // -1 is RESULT_OK, so the opener can tell that a file was deleted.
                     picPreviewActivity.setResult(-1);
                     picPreviewActivity.finish();
@@ -73,7 +71,7 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
                 {
                     VideoPreviewActivity videoPreviewActivity = (VideoPreviewActivity) target;
                     VideoPreviewActivity.accessDeleteFile(videoPreviewActivity);
-                    com.blankj.utilcode.util.U_2.b(R.string.delete_success);
+                    com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);
                     videoPreviewActivity.setResult(-1);
                     videoPreviewActivity.finish();
                     return;
@@ -89,7 +87,8 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
         // The bitmap goes through the static sBitmap rather than the Intent before
         // PicPreviewActivity starts.
         PicPreviewActivity.sBitmap = bitmap;
-        ((CartoonCameraActivity) ((CaptureListener) target).owner).startActivity(PicPreviewActivity.class);
+        PicPreviewActivity.isFromBoxPage = false;
+        ((CartoonCameraActivity) ((app.camera.handlers.CameraEventListener) target).activity).startActivity(PicPreviewActivity.class);
     }
 
     @Override
@@ -151,7 +150,7 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
     @Override
     public void onPlayError(String str, Object... objArr) {
         // Toast first, then finish SeeVideoActivity. After an error, the player cannot continue.
-        com.blankj.utilcode.util.U_2.b(R.string.video_play_fail_tips);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.video_play_fail_tips);
         ((SeeVideoActivity) target).finish();
     }
 

@@ -12,8 +12,8 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * The background step emits h_2.I's result for previewLayout. A non-null bitmap goes with a ".png"
- * path under "/MyWork" to h_2.F and the activity finishes. A null one leaves it open with the
+ * The background step emits view2Bitmap's result for previewLayout. A non-null bitmap is saved as
+ * PNG to a ".png" path under "/MyWork" and the activity finishes. A null one leaves it open with the
  * failure message.
  */
 public final class FontSaveTask implements RxUtil.Callback {
@@ -31,20 +31,20 @@ public final class FontSaveTask implements RxUtil.Callback {
       if (bitmap != null) {
          fontActivity.dismissDialog();
          String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
-         com.blankj.utilcode.util.h_2.F(generateFilePath, bitmap);
-         com.blankj.utilcode.util.U_2.b(R.string.save_mine_success);
-         com.blankj.utilcode.util.h_2.i();
+         com.blankj.utilcode.util.ImageUtils.save(bitmap, generateFilePath, Bitmap.CompressFormat.PNG);
+         com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_mine_success);
+         com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
          fontActivity.finish();
          return;
       }
       // The dialog is dismissed on both paths.
       fontActivity.dismissDialog();
-      com.blankj.utilcode.util.U_2.b(R.string.save_failure);
+      com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_failure);
    }
 
    @Override // stark.common.basic.utils.RxUtil.Callback
    public final void doBackground(ObservableEmitter observableEmitter) {
       FontSaveRunnable fontSaveRunnable = this.runnable;
-      observableEmitter.onNext(com.blankj.utilcode.util.h_2.I(((ActivityFontBinding) fontSaveRunnable.activity.mDataBinding).previewLayout));
+      observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityFontBinding) fontSaveRunnable.activity.mDataBinding).previewLayout));
    }
 }

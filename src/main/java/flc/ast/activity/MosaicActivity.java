@@ -167,7 +167,7 @@ public class MosaicActivity extends BaseAc<ActivityMosaicBinding> {
         activity.mRetBitmap = retBitmap;
     }
 
-    public static void loadMosaicBitmap(MosaicActivity activity, String fileName) {
+    public static void applyMosaicItem(MosaicActivity activity, String fileName) {
         activity.setMosaicBitmap(fileName);
     }
 
@@ -175,7 +175,7 @@ public class MosaicActivity extends BaseAc<ActivityMosaicBinding> {
         return activity.paintWidth;
     }
 
-    public static MosaicImgAdapter getMosaicAdapter(MosaicActivity activity) {
+    public static MosaicImgAdapter getImgAdapter(MosaicActivity activity) {
         return activity.mAdapter;
     }
 

@@ -34,7 +34,7 @@ public final class MosaicLoadTask implements RxUtil.Callback {
    public final void doBackground(ObservableEmitter observableEmitter) {
       MosaicActivity mosaicActivity = this.activity;
       // The bounds are half the screen size, using integer division. For example, a 1080×2340
-      // display gives 540×1170, which is passed with mImgPath to h_2.p.
-      observableEmitter.onNext(com.blankj.utilcode.util.h_2.p(DensityUtil.getWith(mosaicActivity) / 2, DensityUtil.getHeight(mosaicActivity) / 2, MosaicActivity.mImgPath));
+      // display gives 540×1170, which is passed with mImgPath to ImageUtils.getBitmap.
+      observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.getBitmap(MosaicActivity.mImgPath, DensityUtil.getWith(mosaicActivity) / 2, DensityUtil.getHeight(mosaicActivity) / 2));
    }
 }

@@ -18,7 +18,7 @@ import stark.common.basic.utils.RxUtil;
 
 /**
  * The background step draws the mosaic view's paint layer onto a copy of retBitmap. accept passes
- * the result with a ".png" path under "/MyWork" to h_2.F and finishes.
+ * the result as PNG to a ".png" path under "/MyWork" and finishes.
  */
 public final class MosaicSaveTask implements RxUtil.Callback {
    public final MosaicActivity activity;
@@ -31,11 +31,11 @@ public final class MosaicSaveTask implements RxUtil.Callback {
    public final void accept(Object o) {
       Bitmap bitmap = (Bitmap) o;
       String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
-      com.blankj.utilcode.util.h_2.F(generateFilePath, bitmap);
-      com.blankj.utilcode.util.h_2.i();
+      com.blankj.utilcode.util.ImageUtils.save(bitmap, generateFilePath, Bitmap.CompressFormat.PNG);
+      com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
       MosaicActivity mosaicActivity = this.activity;
       mosaicActivity.finish();
-      com.blankj.utilcode.util.U_2.b(R.string.save_mine_success);
+      com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_mine_success);
       mosaicActivity.dismissDialog();
    }
 
@@ -56,9 +56,9 @@ public final class MosaicSaveTask implements RxUtil.Callback {
       float[] fArr = new float[9];
       imageViewMatrix.getValues(fArr);
       // map the paint layer from view coordinates back onto the bitmap
-      AdCallbackAdapter adCallbackAdapter = new AdCallbackAdapter(fArr).invertMatrix();
+      AdCallbackAdapter adCallbackAdapter = new AdCallbackAdapter(fArr).invert();
       Matrix matrix = new Matrix();
-      matrix.setValues(adCallbackAdapter.getMatrixValues());
+      matrix.setValues(adCallbackAdapter.getValues());
       float[] fArr2 = new float[9];
       matrix.getValues(fArr2);
       // Only the translation (indices 2, 5) and the scale (indices 0, 4) of the inverted matrix

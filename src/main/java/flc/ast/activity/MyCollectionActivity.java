@@ -50,8 +50,8 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
 
     private void getCollData() {
         showDialog(getString(R.string.get_coll));
-        String hobbyList = com.blankj.utilcode.util.w_2.a("").b("coll");
-        List<CollectItem> collectItemList = (List<CollectItem>) com.blankj.utilcode.util.l_2.a(hobbyList, new TypeToken<List<CollectItem>>() {}.getType());
+        String hobbyList = com.blankj.utilcode.util.SPUtils.getInstance("").getString("coll");
+        List<CollectItem> collectItemList = (List<CollectItem>) com.blankj.utilcode.util.GsonUtils.fromJson(hobbyList, new TypeToken<List<CollectItem>>() {}.getType());
         // A null result and an empty list both show the empty-state image instead of the grid.
         if (collectItemList == null || collectItemList.size() == 0) {
             mDataBinding.ivNotData.setVisibility(View.VISIBLE);
@@ -70,8 +70,8 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
         mFolderBeanList.clear();
         // When the folder check fails, the list is cleared but neither the grid nor the
         // empty-state image changes visibility.
-        if (com.blankj.utilcode.util.j.d(com.blankj.utilcode.util.p_2.b() + "/MyPaint")){
-            List<File> fileList = com.blankj.utilcode.util.j.m(com.blankj.utilcode.util.p_2.b() + "/MyPaint");
+        if (com.blankj.utilcode.util.FileUtils.isDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyPaint")){
+            List<File> fileList = com.blankj.utilcode.util.FileUtils.listFilesInDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyPaint");
             for (File file : fileList) {
                 mFolderBeanList.add(file.getPath());
             }

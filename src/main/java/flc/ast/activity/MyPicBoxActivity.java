@@ -60,9 +60,9 @@ public class MyPicBoxActivity extends BaseAc<ActivityMyPicBoxBinding> {
         mFolderBeanList.clear();
         // If this check fails, nothing below runs: the views keep their current visibility and the
         // adapter is not given a new list.
-        if(com.blankj.utilcode.util.j.d(com.blankj.utilcode.util.p_2.b()+"/MyWork"))
+        if(com.blankj.utilcode.util.FileUtils.isDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst()+"/MyWork"))
         {
-            ArrayList<File> files = com.blankj.utilcode.util.j.m(com.blankj.utilcode.util.p_2.b()+"/MyWork");
+            List<File> files = com.blankj.utilcode.util.FileUtils.listFilesInDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst()+"/MyWork");
             Log.d("test","图库getData: "+files.size());
             for(File file : files){
                 mFolderBeanList.add(file.getPath());

@@ -128,9 +128,9 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         mDataBinding.d.setOnClickListener(this);
         mDataBinding.j.setOnClickListener(this);
         mDataBinding.f.setOnClickListener(this);
-        mDataBinding.p.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
-        mDataBinding.o.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
-        mDataBinding.a.setUndoRedoStateDelegate(new UndoRedoDelegate(this));
+        mDataBinding.p.setOnSeekBarChangeListener(new BrushSizeChangeListener(this, 0));
+        mDataBinding.o.setOnSeekBarChangeListener(new BrushSizeChangeListener(this, 1));
+        mDataBinding.a.setUndoRedoStateDelegate(new UndoRedoStateListener(this));
         // 撤销重做的点击事件
         mDataBinding.k.setEnabled(false);
         mDataBinding.k.setOnClickListener(new PaintClickListener(this, 3));
@@ -205,14 +205,14 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         llSave.setOnClickListener(new PaintClickListener(this, 5));
         saveView.setOnClickListener(new PaintClickListener(this, 6));
         deleteView.setOnClickListener(new PaintClickListener(this, 7));
-        showView.setOnClickListener(new ShowToggleListener(this, showIcon, showText));
+        showView.setOnClickListener(new PaintToggleClickListener(this, showIcon, showText));
         llAdd.setOnClickListener(new PaintClickListener(this, 0));
     }
 
     private void checkPermissions() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                 .reqPermissionDesc(getString(R.string.storage_save_permission))
-                .callback(new PermissionCallback(this))
+                .callback(new PaintPermissionCallback(this))
                 .request();
     }
 
@@ -334,29 +334,29 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
      */
     private void save() {
         showDialog(getString(R.string.save_ing));
-        RxUtil.create(new SaveTask(this));
+        RxUtil.create(new SaveBitmapCallback(this));
     }
 
     private void save1() {
         showDialog(getString(R.string.save_ing));
-        RxUtil.create(new SaveWithDialogTask(this));
+        RxUtil.create(new SaveBitmapCallback2(this));
     }
 
     private void saveImage(Bitmap bitmap) {
         // Each save creates a new PNG path under /MyPaint, so earlier saves are not overwritten.
         String path = FileUtil.generateFilePath("/MyPaint", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        com.blankj.utilcode.util.h_2.F(path, bitmap);
+        com.blankj.utilcode.util.ImageUtils.save(bitmap, path, format);
         // Show the success message, falling back to the resource id when the string is missing
-        com.blankj.utilcode.util.U_2 toastDefault = com.blankj.utilcode.util.U_2.b;
+        com.blankj.utilcode.util.ToastUtils toastDefault = com.blankj.utilcode.util.ToastUtils.getDefaultMaker();
         String message;
         try {
-            message = com.blankj.utilcode.util.h_2.j().getString(R.string.save_paint_success);
+            message = com.blankj.utilcode.util.Utils.getApp().getString(R.string.save_paint_success);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             message = String.valueOf(R.string.save_paint_success);
         }
-        com.blankj.utilcode.util.U_2.a(1, message);
+        com.blankj.utilcode.util.ToastUtils.showLong(message);
     }
 
     @Override
@@ -454,7 +454,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 }
             }
         } else if (adapter instanceof ShapeAdapter) {
-            mShapeAdapter.selectedPos = position;
+            mShapeAdapter.selectedIndex = position;
             mShapeAdapter.notifyDataSetChanged();
             mShapePos = position;
             if (position == 0) {
@@ -506,7 +506,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     private void jumpActivity(int openType) {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                 .reqPermissionDesc(getString(R.string.storage_permission))
-                .callback(new JumpPermissionCallback(this, openType))
+                .callback(new SelectPicPermissionCallback(this, openType))
                 .request();
     }
 

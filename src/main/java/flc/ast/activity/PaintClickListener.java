@@ -56,7 +56,7 @@ public final class PaintClickListener implements View.OnClickListener {
                 if (!((ActivityPaintBinding) this.activity.mDataBinding).drawingView.getCurrentDrawingStep().isClearStep()) {
                     PaintActivity.invokeCheckPermissions(this.activity);
                 } else {
-                    com.blankj.utilcode.util.U_2.b(R.string.no_paint_hint);
+                    com.blankj.utilcode.util.ToastUtils.showShort(R.string.no_paint_hint);
                 }
                 // The circle popup is dismissed whichever way the check went; a null popupWindow
                 // is skipped.
@@ -68,13 +68,13 @@ public final class PaintClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Log.d("test", "onClick:save ");
-                // This case repeats case 5 step for step.
+                // As case 5, but from the picture menu, so that menu is the one dismissed.
                 if (!((ActivityPaintBinding) this.activity.mDataBinding).drawingView.getCurrentDrawingStep().isClearStep()) {
                     PaintActivity.invokeCheckPermissions(this.activity);
                 } else {
-                    com.blankj.utilcode.util.U_2.b(R.string.no_paint_hint);
+                    com.blankj.utilcode.util.ToastUtils.showShort(R.string.no_paint_hint);
                 }
-                PopupWindow popupWindow2 = PaintActivity.getCirclePop(this.activity).popupWindow;
+                PopupWindow popupWindow2 = PaintActivity.getCirclePop2(this.activity).popupWindow;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                     return;

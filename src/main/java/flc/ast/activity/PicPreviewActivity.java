@@ -15,10 +15,12 @@ import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -71,33 +73,34 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
         BitmapUtil.recycle(sBitmap);
     }
 
-    // Saves sBitmap as a JPEG into the DCIM album, then always shows the success toast
+    // Saves sBitmap as a JPEG into the DCIM album, then tells whether it was written
     private void saveLocPhoto(){
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+        boolean saved = false;
         String dirName = "";
         // The test is on a literal empty string, so dirName always becomes the package name.
         if (TextUtils.isEmpty("")) {
-            dirName = h_2.j().getPackageName();
+            dirName = Utils.getApp().getPackageName();
         }
         // JPEG gets the suffix "JPG", and other formats use the enum name, giving for example
         // "123_100.JPG".
         String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
         String fileName = System.currentTimeMillis() + "_100." + suffix;
         // Below API 29 the file is written straight into public DCIM, and that needs the storage
-        // permission. Without it the method only logs, but the success toast still follows.
+        // permission. Without it the method only logs, and the failure toast follows.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!u_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File file = new File(dcimDir, dirName + "/" + fileName);
-                if (h_2.E(sBitmap, file, format)) {
+                if (saved = ImageUtils.save(sBitmap, file, format)) {
                     if (file.exists()) {
                         // The scan broadcast makes the gallery list a file that was written
                         // directly to disk.
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                        h_2.j().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                 }
             }
@@ -113,20 +116,20 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
             // is_pending 1 keeps the entry hidden from other apps while it is written. It is
             // cleared only after compress succeeds.
             values.put("is_pending", Integer.valueOf(1));
-            Uri insertUri = h_2.j().getContentResolver().insert(contentUri, values);
+            Uri insertUri = Utils.getApp().getContentResolver().insert(contentUri, values);
             if (insertUri != null) {
                 OutputStream stream = null;
                 try {
-                    stream = h_2.j().getContentResolver().openOutputStream(insertUri);
-                    sBitmap.compress(format, 100, stream);
+                    stream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
+                    saved = sBitmap.compress(format, 100, stream);
                     values.clear();
                     values.put("is_pending", Integer.valueOf(0));
-                    h_2.j().getContentResolver().update(insertUri, values, null, null);
-                    h_2.G(insertUri);
+                    Utils.getApp().getContentResolver().update(insertUri, values, null, null);
+                    UriUtils.uri2File(insertUri);
                 } catch (Exception e) {
                     // On any failure the half-written row is removed so no empty image entry is
                     // left behind.
-                    h_2.j().getContentResolver().delete(insertUri, null, null);
+                    Utils.getApp().getContentResolver().delete(insertUri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (stream != null) {
@@ -139,20 +142,20 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 }
             }
         }
-        // Runs on every path, including a missing permission, a null insert or an exception.
-        ToastUtils.showShort(R.string.save_loc_success);
+        // Success only when the bitmap was written; a missing permission or a null insert fails.
+        ToastUtils.showShort(saved ? R.string.save_loc_success : R.string.save_failure);
     }
 
     private void saveImg() {
         showDialog(getString(R.string.save_ing));
         // The 500 ms delay lets the progress dialog appear before the save work starts.
-        new Handler().postDelayed(new SaveImgRunnable(this), 500L);
+        new Handler().postDelayed(new DelayedSaveImgTask(this), 500L);
     }
 
     private void saveLoc() {
         showDialog(getString(R.string.load_ing));
         // The 1000 ms delay lets the loading dialog show before the runnable runs.
-        new Handler().postDelayed(new SaveLocRunnable(this), 1000L);
+        new Handler().postDelayed(new DelayedSaveLocTask(this), 1000L);
     }
 
     @Override
@@ -177,9 +180,9 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
 
     private void getData() {
         mFolderBeanList.clear();
-        if (FileUtils.isDir(p_2.b() + "/MyWork")) {
+        if (FileUtils.isDir(PathUtils.getFilesPathExternalFirst() + "/MyWork")) {
             List<File> listFiles =
-                    FileUtils.listFilesInDir(p_2.b() + "/MyWork");
+                    FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/MyWork");
             for (File file : listFiles) {
                 mFolderBeanList.add(file.getPath());
             }
@@ -219,7 +222,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
     }
 
     // Lets the delete dialog listener reach the private deleteFile()
-    public static void deletePreviewFile(PicPreviewActivity activity) {
+    public static void accessDeleteFile(PicPreviewActivity activity) {
         activity.deleteFile();
     }
 

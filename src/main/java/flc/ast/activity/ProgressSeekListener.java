@@ -42,8 +42,8 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                     float f = i;
                     // The same converted progress value goes to all four margins, so the image
                     // shrinks evenly on every side.
-                    layoutParams.setMargins(com.blankj.utilcode.util.h_2.e(f), com.blankj.utilcode.util.h_2.e(f),
-                            com.blankj.utilcode.util.h_2.e(f), com.blankj.utilcode.util.h_2.e(f));
+                    layoutParams.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(f), com.blankj.utilcode.util.SizeUtils.dp2px(f),
+                            com.blankj.utilcode.util.SizeUtils.dp2px(f), com.blankj.utilcode.util.SizeUtils.dp2px(f));
                     ((ActivityCartoonBackgroundBinding) backgroundActivity.mDataBinding).ivImage.setLayoutParams(layoutParams);
                     return;
                 }

@@ -21,15 +21,14 @@ public final class PublicCopyCallback implements RxUtil.Callback {
     @Override  // stark.common.basic.utils.RxUtil$Callback
     public final void accept(Object o) {
         this.task.activity.dismissDialog();
-        com.blankj.utilcode.util.U_2.b(R.string.save_loc_success);
+        com.blankj.utilcode.util.ToastUtils.showShort((Boolean) o ? R.string.save_loc_success : R.string.save_failure);
         this.task.activity.setResult(-1);
         this.task.activity.finish();
     }
 
     @Override  // stark.common.basic.utils.RxUtil$Callback
     public final void doBackground(ObservableEmitter emitter) {
-        FileP2pUtil.copyPrivateImgToPublic(this.task.activity.mContext, PicPreviewActivity.sFileUrl);
-        // The empty string only signals completion; accept ignores its value.
-        emitter.onNext("");
+        // Emits whether the copy produced a public entry; accept picks the toast from it.
+        emitter.onNext(FileP2pUtil.copyPrivateImgToPublic(this.task.activity.mContext, PicPreviewActivity.sFileUrl) != null);
     }
 }

@@ -55,7 +55,7 @@ public final class RecordTimeTask implements Runnable {
                             .setText(TimeUtil.getMmss(((ActivityVideoPreviewBinding) previewActivity.mDataBinding).videoView
                             .getCurrentPosition()));
                     ((ActivityVideoPreviewBinding) previewActivity.mDataBinding).seekBar
-                            .setProgress(Integer.parseInt(com.blankj.utilcode.util.N_2.a(((ActivityVideoPreviewBinding) previewActivity.mDataBinding).videoView
+                            .setProgress(Integer.parseInt(String.valueOf(((ActivityVideoPreviewBinding) previewActivity.mDataBinding).videoView
                             .getCurrentPosition())));
                     // Reposts itself every 500 ms. Only stopTime, which removes this same
                     // instance, ends the loop.

@@ -6,8 +6,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.databinding.ActivityPaintBinding;
 
@@ -33,22 +34,22 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
             paintActivity.dismissDialog();
         } else {
             paintActivity.dismissDialog();
-            U_2 toastDefault = U_2.b;
+            ToastUtils toastDefault = ToastUtils.getDefaultMaker();
             String message;
             try {
-                message = h_2.j().getString(R.string.save_failure);
+                message = Utils.getApp().getString(R.string.save_failure);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 message = String.valueOf(R.string.save_failure);
             }
-            U_2.a(1, message);
+            ToastUtils.showLong(message);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         Log.d("test", "save: "+PaintActivity.sType);
-        // Emits whatever h_2.I returns for the paint container, and accept receives it.
-        observableEmitter.onNext(h_2.I(((ActivityPaintBinding) activity.mDataBinding).paintContainer));
+        // Emits whatever view2Bitmap returns for the paint container, and accept receives it.
+        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityPaintBinding) activity.mDataBinding).paintContainer));
     }
 }

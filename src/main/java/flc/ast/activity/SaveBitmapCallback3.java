@@ -23,7 +23,7 @@ public final class SaveBitmapCallback3 implements RxUtil.Callback {
     @Override  // stark.common.basic.utils.RxUtil$Callback
     public final void accept(Object o) {
         this.task.activity.dismissDialog();
-        com.blankj.utilcode.util.U_2.b(R.string.save_success);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_success);
         this.task.activity.setResult(-1);
         this.task.activity.finish();
     }
@@ -33,7 +33,7 @@ public final class SaveBitmapCallback3 implements RxUtil.Callback {
         String path = FileUtil.generateFilePath("/MyWork", ".png");
         Bitmap bitmap = PicPreviewActivity.sBitmap;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        com.blankj.utilcode.util.h_2.F(path, bitmap);
+        com.blankj.utilcode.util.ImageUtils.save(bitmap, path, format);
         // The empty string only signals completion; accept ignores its value.
         emitter.onNext("");
     }

@@ -12,9 +12,9 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Runs h_2.I on the image container in the background and hands the result to accept. A null
- * result keeps the activity open with the failure message. Otherwise a ".jpg" path under "/MyWork"
- * goes to h_2.F and the activity finishes.
+ * Runs view2Bitmap on the image container in the background and hands the result to accept. A
+ * null result keeps the activity open with the failure message. Otherwise it is saved as PNG to a
+ * ".png" path under "/MyWork" and the activity finishes.
  */
 public final class SaveTask implements RxUtil.Callback {
    public final CartoonFilterActivity activity;
@@ -28,13 +28,13 @@ public final class SaveTask implements RxUtil.Callback {
       Bitmap bitmap = (Bitmap) o;
       CartoonFilterActivity cartoonFilterActivity = this.activity;
       if (bitmap != null) {
-         String generateFilePath = FileUtil.generateFilePath("/MyWork", ".jpg");
-         com.blankj.utilcode.util.h_2.F(generateFilePath, bitmap);
-         com.blankj.utilcode.util.U_2.b(R.string.save_mine_success);
-         com.blankj.utilcode.util.h_2.i();
+         String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
+         com.blankj.utilcode.util.ImageUtils.save(bitmap, generateFilePath, Bitmap.CompressFormat.PNG);
+         com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_mine_success);
+         com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
          cartoonFilterActivity.finish();
       } else {
-         com.blankj.utilcode.util.U_2.b(R.string.save_failure);
+         com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_failure);
       }
       // This runs on both branches, so the dialog is dismissed whether or not the bitmap was null.
       cartoonFilterActivity.dismissDialog();
@@ -43,6 +43,6 @@ public final class SaveTask implements RxUtil.Callback {
    @Override // stark.common.basic.utils.RxUtil.Callback
    public final void doBackground(ObservableEmitter observableEmitter) {
       CartoonFilterActivity cartoonFilterActivity = this.activity;
-      observableEmitter.onNext(com.blankj.utilcode.util.h_2.I(((ActivityCartoonFilterBinding) cartoonFilterActivity.mDataBinding).imageContainer));
+      observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityCartoonFilterBinding) cartoonFilterActivity.mDataBinding).imageContainer));
    }
 }

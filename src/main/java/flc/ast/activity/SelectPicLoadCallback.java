@@ -22,11 +22,10 @@ public final class SelectPicLoadCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         List mediaList;
-        // Type 18 shows all media, hides the select bar (8 is View.GONE) and loads with 3. Any
-        // other type loads with 1.
+        // Type 18 shows all media and loads with 3 (accept hides its select bar). Any other type
+        // loads with 1.
         if (SelectPicActivity.selectPicType == 18) {
             SelectPicAdapter.showAllMedia = true;
-            ((ActivitySelectPicBinding) this.activity.mDataBinding).selectBar.setVisibility(8);
             mediaList = MediaLoader.loadMedia(this.activity.mContext, 3);
         } else {
             SelectPicAdapter.showAllMedia = false;
@@ -34,7 +33,7 @@ public final class SelectPicLoadCallback implements RxUtil.Callback {
         }
         // drop entries whose file no longer exists
         for (int i = 0; i < mediaList.size(); i++) {
-            if (!com.blankj.utilcode.util.j.l(((SelectMediaEntity) mediaList.get(i)).getPath())) {
+            if (!com.blankj.utilcode.util.FileUtils.isFileExists(((SelectMediaEntity) mediaList.get(i)).getPath())) {
                 // Removing index i shifts the next entry into i, and i-- makes sure it is checked.
                 // For example, removing index 2 of [a,b,c,d] moves d to index 2.
                 mediaList.remove(i);
@@ -49,6 +48,10 @@ public final class SelectPicLoadCallback implements RxUtil.Callback {
         List list = (List) obj;
         SelectPicAdapter adapter = SelectPicActivity.getSelectPicAdapter(this.activity);
         adapter.setList(list);
+        // 8 is View.GONE; the select bar is a view, so it is hidden here on the main thread.
+        if (SelectPicActivity.selectPicType == 18) {
+            ((ActivitySelectPicBinding) this.activity.mDataBinding).selectBar.setVisibility(8);
+        }
         // The dialog is dismissed only after the adapter has the list.
         this.activity.dismissDialog();
     }

@@ -38,9 +38,9 @@ public final class StickerSaveTask implements RxUtil.Callback {
         // screen finishes.
         stickerView.bank.clear();
         stickerView.invalidate();
-        com.blankj.utilcode.util.h_2.i();
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         this.activity.finish();
-        com.blankj.utilcode.util.U_2.b(R.string.save_mine_success);
+        com.blankj.utilcode.util.ToastUtils.showShort((Boolean) o ? R.string.save_mine_success : R.string.save_failure);
     }
 
     @Override  // stark.common.basic.utils.RxUtil$Callback
@@ -52,9 +52,9 @@ public final class StickerSaveTask implements RxUtil.Callback {
         float[] values = new float[9];
         imageViewMatrix.getValues(values);
         // inverse of the view matrix maps the stickers back onto the image
-        AdCallbackAdapter inverted = new AdCallbackAdapter(values).invertMatrix();
+        AdCallbackAdapter inverted = new AdCallbackAdapter(values).invert();
         Matrix matrix = new Matrix();
-        matrix.setValues(inverted.getMatrixValues());
+        matrix.setValues(inverted.getValues());
         LinkedHashMap<Integer, StickerItem> bank = this.activity.mDataBinding.stickerView.getBank();
         // LinkedHashMap iterates in insertion order, so stickers added later are drawn on top.
         for (Integer key : bank.keySet()) {
@@ -66,7 +66,6 @@ public final class StickerSaveTask implements RxUtil.Callback {
         }
         String path = FileUtil.generateFilePath("/MyWork", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        com.blankj.utilcode.util.h_2.F(path, bitmap);
-        emitter.onNext("");
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.save(bitmap, path, format));
     }
 }

@@ -18,15 +18,15 @@ import stark.common.basic.utils.RxUtil;
  * Copies VideoPreviewActivity.resultPath into MyWork, then reports success and closes the preview.
  */
 public final class VideoCopyCallback implements RxUtil.Callback {
-    public final VideoSaveAction action;
+    public final ActivityHost action;
 
-    public VideoCopyCallback(VideoSaveAction action) {
+    public VideoCopyCallback(ActivityHost action) {
         this.action = action;
     }
 
     @Override
     public final void accept(Object obj) {
-        VideoSaveAction action = this.action;
+        ActivityHost action = this.action;
         action.activity.dismissDialog();
         ToastUtils.showShort(R.string.save_pic_success);
         Activity activity = action.activity;
@@ -45,9 +45,9 @@ public final class VideoCopyCallback implements RxUtil.Callback {
         // With no source file the copy is skipped, but the success path below still runs.
         if (srcFile != null) {
             if (srcFile.isDirectory()) {
-                FileUtils.a(srcFile, destFile);
+                FileUtils.copy(srcFile, destFile);
             } else {
-                FileUtils.b(srcFile, destFile);
+                FileUtils.copy(srcFile, destFile);
             }
         }
         // The single emission triggers accept on completion. The copy result is never checked.

@@ -18,17 +18,16 @@ public final class VideoCopyTask implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        FileP2pUtil.copyPrivateVideoToPublic(this.host.activity.mContext, VideoPreviewActivity.resultPath);
-        // The empty string only signals completion, and accept ignores its content.
-        observableEmitter.onNext("");
+        // Emits whether the copy produced a public entry; accept picks the toast from it.
+        observableEmitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(this.host.activity.mContext, VideoPreviewActivity.resultPath) != null);
     }
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
+        boolean saved = (Boolean) obj;
         VideoCopyRunner videoCopyRunner = this.host;
         videoCopyRunner.activity.dismissDialog();
-        com.blankj.utilcode.util.U_2.b(R.string.save_loc_success);
+        com.blankj.utilcode.util.ToastUtils.showShort(saved ? R.string.save_loc_success : R.string.save_failure);
         Activity activity = videoCopyRunner.activity;
         // -1 equals Activity.RESULT_OK, which the starting screen receives once this one finishes.
         activity.setResult(-1);

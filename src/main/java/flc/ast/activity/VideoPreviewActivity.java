@@ -56,8 +56,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
      */
     private void getData() {
         mFolderBeanList.clear();
-        if (com.blankj.utilcode.util.j.d(com.blankj.utilcode.util.p_2.b() + "/MyWork")) {
-            List<File> files = com.blankj.utilcode.util.j.m(com.blankj.utilcode.util.p_2.b() + "/MyWork");
+        if (com.blankj.utilcode.util.FileUtils.isDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyWork")) {
+            List<File> files = com.blankj.utilcode.util.FileUtils.listFilesInDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyWork");
             for (File file : files) {
                 mFolderBeanList.add(file.getPath());
             }
@@ -71,7 +71,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
     private void deleteFile() {
         for (String filePath : mFolderBeanList) {
             if (filePath.equals(resultPath)) {
-                com.blankj.utilcode.util.j.f(resultPath);
+                com.blankj.utilcode.util.FileUtils.delete(resultPath);
                 Log.d("test", "deleteFile: ");
             }
         }
@@ -99,12 +99,12 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
 
     private void setPlayer() {
         // Duration in milliseconds, the unit TimeUtil.getMmss takes. The seek bar max uses the
-        // same N_2.a conversion that RecordTimeTask applies to the current position, so max and
+        // same millisecond scale that RecordTimeTask applies to the current position, so max and
         // progress share one scale.
         videoLength = MediaUtil.getDuration(resultPath);
         // startTime and stopTime use this handler, so neither may run before setPlayer.
         mHandler = new Handler();
-        mDataBinding.seekBar.setMax(Integer.parseInt(com.blankj.utilcode.util.N_2.a(videoLength)));
+        mDataBinding.seekBar.setMax(Integer.parseInt(String.valueOf(videoLength)));
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this,1));
         mDataBinding.videoView.setVideoPath(resultPath);
@@ -179,8 +179,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        // The progress task is removed on stop only while isVideo is true.
-        if (isVideo){
+        // The progress task is removed on stop once setPlayer has created its handler.
+        if (mHandler != null){
             stopTime();
         }
     }

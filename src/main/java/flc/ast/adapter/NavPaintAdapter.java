@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import app.adapter.StyleItemProvider;
 
-import model.CollectItem;
+import bean.CollectItem;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;

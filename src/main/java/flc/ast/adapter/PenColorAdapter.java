@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import model.PenColorBean;
+import bean.PenColorBean;
 
 import ahfiu.hgfaf.niuq.R;
 
@@ -38,7 +38,7 @@ public class PenColorAdapter extends BaseDBRVAdapter<PenColorBean, ItemPenColorS
         } else {
             // The cast needs the colorView background to be a GradientDrawable, or a
             // ClassCastException is thrown.
-            GradientDrawable background = (GradientDrawable) dataBinding.colorView.getBackground();
+            GradientDrawable background = (GradientDrawable) dataBinding.colorView.getBackground().mutate();
             background.setColor(model.color);
             // A white swatch gets a 1px grey stroke so that it stays visible on a light
             // background.

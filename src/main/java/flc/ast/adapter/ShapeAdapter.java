@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import app.adapter.MultiTypeItemProvider;
 
-import model.ShapeItem;
+import bean.ShapeItem;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;

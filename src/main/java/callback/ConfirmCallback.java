@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Called when the user confirms a DeleteDialog.
+ */
+public interface ConfirmCallback {
+    void onConfirm();
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Type taken by ColorListDialog.setListener, which ignores its argument.
+ */
+public interface ColorSelectListener {
+}
