@@ -31,7 +31,7 @@ public final class ModelFile {
              FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor())) {
             mapped = stream.getChannel().map(FileChannel.MapMode.READ_ONLY, descriptor.getStartOffset(), descriptor.getDeclaredLength());
         } catch (IOException e) {
-            e.printStackTrace();
+            // Not shipped: the stand-in interpreter needs no model data.
         }
         ModelFile model = new ModelFile(mapped);
         model.interpreter = new g_2(path);

@@ -1,12 +1,14 @@
 package image
 
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
+import java.io.File
 import java.io.InputStream
 
 fun loadOrientedBitmap(
@@ -44,6 +46,9 @@ fun loadOrientedBitmap(
         BitmapFactory.decodeStream(lookupStream, null, dimensionOptions)
         lookupStream?.close()
 
+        // A view not laid out yet gives a max size of 0: the screen size is the limit then.
+        val maxWidth = if (maxWidth > 0) maxWidth else Resources.getSystem().displayMetrics.widthPixels
+        val maxHeight = if (maxHeight > 0) maxHeight else Resources.getSystem().displayMetrics.heightPixels
         // Bounds 4000x3000 with max 1000x1000 give a sample size of 4; a size below 1 decodes at
         // full resolution.
         val inSampleSize = maxOf(
@@ -107,9 +112,9 @@ fun loadScaledBitmap(
     dimensionOptions.inJustDecodeBounds = true
     // isUri selects a content-resolver URI; otherwise the path is opened from the app assets.
     val boundsStream = if (isUri) {
-        h_2.j().contentResolver.openInputStream(Uri.parse(assetPath))
+        Utils.getApp().contentResolver.openInputStream(Uri.parse(assetPath))
     } else {
-        h_2.j().assets.open(assetPath)
+        Utils.getApp().assets.open(assetPath)
     }
     BitmapFactory.decodeStream(boundsStream, null, dimensionOptions)
     boundsStream?.close()
@@ -124,9 +129,9 @@ fun loadScaledBitmap(
     options.inPreferredConfig = Bitmap.Config.ARGB_8888
     options.inSampleSize = inSampleSize
     val imageStream = if (isUri) {
-        h_2.j().contentResolver.openInputStream(Uri.parse(assetPath))
+        Utils.getApp().contentResolver.openInputStream(Uri.parse(assetPath))
     } else {
-        h_2.j().assets.open(assetPath)
+        Utils.getApp().assets.open(assetPath)
     }
     val decoded = BitmapFactory.decodeStream(imageStream, null, options)
     imageStream?.close()
@@ -151,5 +156,6 @@ fun loadScaledBitmap(
 }
 
 fun openStream(uri: String): InputStream? {
-    return h_2.j().contentResolver.openInputStream(Uri.parse(uri))
+    // A plain file path has no scheme, so it is opened as a file:// URI.
+    return Utils.getApp().contentResolver.openInputStream(if (uri.startsWith("/")) Uri.fromFile(File(uri)) else Uri.parse(uri))
 }

@@ -11,7 +11,8 @@ import kotlinx.coroutines.coroutineScope
 class ImageTransformer {
 
     suspend fun packArgb(rgbValues: IntArray): IntArray = coroutineScope {
-        // Three source ints per pixel; total 10 pixels gives chunk 2, so pixels 8 and 9 stay zero.
+        // Three source ints per pixel; total 10 pixels gives chunk 2, and the last worker also
+        // takes the leftover pixels 8 and 9.
         val total = rgbValues.size / 3
         val result = IntArray(total)
         val chunk = total / 4
@@ -22,8 +23,8 @@ class ImageTransformer {
         val workers = arrayOfNulls<Deferred<Unit>>(4)
         for (i in 0 until 4) {
             val pixelStart = i * chunk
-            val pixelEnd = pixelStart + chunk - 1
-            val byteOffset = i * srcChunk
+            val pixelEnd = if (i == 3) total - 1 else pixelStart + chunk - 1
+            val byteOffset = pixelStart * 3
             workers[i] = CoroutineScope(Dispatchers.Default).async {
                 ArgbChunkWorker(result, rgbValues, pixelStart, pixelEnd, byteOffset)
             }
@@ -47,8 +48,8 @@ class ImageTransformer {
 
         for (i in 0 until 4) {
             val start = i * chunk
-            val end = start + chunk - 1
-            val offset = i * srcChunk
+            val end = if (i == 3) total - 1 else start + chunk - 1
+            val offset = start * 3
             workers[i] = CoroutineScope(Dispatchers.Default).async {
                 RgbChunkWorker(output, rgbValues, start, end, offset)
             }

@@ -13,14 +13,14 @@ class RgbBytesConverter(private val source: ByteArray) {
         val pixelCount = source.size / 4
         val output = IntArray(pixelCount * 3)
         val jobs = arrayOfNulls<Deferred<Unit>>(4)
-        // Each of the four workers fills chunkSize slots; any remainder of output.size / 4 is left
-        // zero.
-        val chunkSize = output.size / 4
+        // Each of the four workers fills chunkSize slots (whole pixels); the last one also takes
+        // the remainder.
+        val chunkSize = pixelCount / 4 * 3
 
         for (worker in 0 until 4) {
             val start = worker * chunkSize
-            val end = start + chunkSize - 1
-            val srcOffset = worker * pixelCount
+            val end = if (worker == 3) output.size - 1 else start + chunkSize - 1
+            val srcOffset = start / 3 * 4
             jobs[worker] = CoroutineScope(Dispatchers.Default).async {
                 ChunkWorker(output, source, start, end, srcOffset)
             }

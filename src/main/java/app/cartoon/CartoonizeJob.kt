@@ -26,7 +26,7 @@ suspend fun cartoonizeJob(
         // call below.
         val resPixelBuf = ImageTensor(DataType.FLOAT32)
         resPixelBuf.load(
-            TensorData.create((model.interpreterPair.first as org.tensorflow.lite.g_2).g()
+            TensorData.create((model.model.interpreter as org.tensorflow.lite.g_2).g()
                 .a(), DataType.FLOAT32), 1
         )
         // Inputs and outputs are keyed by index zero, matching a model with one input and one
@@ -35,14 +35,14 @@ suspend fun cartoonizeJob(
         inputs[0] = inPixelBuf.getTensorBuffer().buffer
         val outputs: MutableMap<Int, Any> = HashMap()
         outputs[0] = resPixelBuf.getTensorBuffer().buffer
-        (model.interpreterPair.first as org.tensorflow.lite.g_2).h(inputs, outputs)
+        (model.model.interpreter as org.tensorflow.lite.g_2).h(inputs, outputs)
         resPixelBuf.let { model.outputProcessor.process(it)!! }
     }
     // The output pixels are packed and handed to the image carrier with the processed width and
-    // height before completion is signalled.
+    // height before completion is signalled on the main thread.
     val pixels = ImgDataTransformer.packRgb(imgData!!.getTensorBuffer().getIntArray())
     cartoonizeController.imageCarrier.setImageSrc(
         IntBuffer.wrap(pixels), imgData.getWidth(), imgData.getHeight(),
     )
-    callback?.onComplete()
+    cartoonizeController.handler.post { callback?.onComplete() }
 }

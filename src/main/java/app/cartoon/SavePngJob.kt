@@ -2,7 +2,7 @@ package app.cartoon
 
 import android.graphics.Bitmap
 import android.util.Size
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ImageUtils
 import com.valtaza.cartoonutil.lib.BaseController
 import com.valtaza.cartoonutil.lib.utils.ImgDataTransformer
 import java.nio.IntBuffer
@@ -21,7 +21,7 @@ suspend fun savePngJob(
     // throws.
     bmp.setPixels(pixels, 0, size.width, 0, 0, size.width, size.height)
     bmp = ImgDataTransformer.flipVertically(bmp)
-    val result: Boolean = h_2.F(fileName, bmp)
+    val result: Boolean = ImageUtils.save(bmp, fileName, Bitmap.CompressFormat.PNG)
     BitmapUtil.recycle(bmp)
     // The result is delivered on the controller's handler; a null callback means the result is
     // dropped.

@@ -20,6 +20,6 @@ suspend fun styleTransferPathJob(
     if (styledBmp != null) {
         styleTransferController.applyStyle(styledBmp, callback)
     } else {
-        callback?.onComplete()
+        styleTransferController.handler.post { callback?.onComplete() }
     }
 }

@@ -21,6 +21,6 @@ suspend fun styleTransferUriJob(
     if (styledBmp != null) {
         styleTransferController.applyStyle(styledBmp, callback)
     } else {
-        callback?.onComplete()
+        styleTransferController.handler.post { callback?.onComplete() }
     }
 }

@@ -88,7 +88,7 @@ class StyleTransferController(currentContext: Context, imageCarrier: ImageCarrie
      */
     fun doApply(source: Bitmap?, callback: CompletionCallback?) {
         // Each call starts a new scope on the IO dispatcher, so jobs are not cancelled by release
-        // and the callback fires off the main thread.
+        // and the callback is posted to the main thread.
         CoroutineScope(Dispatchers.IO).launch { StyleTransferBitmapJob(source, this@StyleTransferController, callback) }
     }
 
