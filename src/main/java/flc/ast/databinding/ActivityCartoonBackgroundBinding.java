@@ -21,6 +21,8 @@ public abstract class ActivityCartoonBackgroundBinding extends ViewDataBinding {
     public final RecyclerView bgList;
   
     public final ImageView photoImage;
+
+    public final ImageView ivImage;
   
     public final SeekBar progressBar;
   
@@ -35,6 +37,7 @@ public abstract class ActivityCartoonBackgroundBinding extends ViewDataBinding {
       this.topInclude = topInclude;
       this.bgImage = bgImage;
       this.photoImage = photoImage;
+      this.ivImage = photoImage;
       this.bgList = bgList;
       this.progressBar = progressBar;
     }

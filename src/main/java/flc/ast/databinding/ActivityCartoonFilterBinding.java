@@ -14,22 +14,22 @@ import stark.common.basic.view.container.StkRecycleView;
  * included top bar.
  */
 public abstract class ActivityCartoonFilterBinding extends ViewDataBinding {
-    public final FrameLayout flPicSticker;
+    public final FrameLayout imageContainer;
   
-    public final ImageView ivPic;
+    public final ImageView ivImage;
   
-    public final StkRecycleView rvList;
+    public final StkRecycleView rvFilter;
   
-    public final IncludeTopBinding topInclude;
+    public final IncludeTopBinding titleBar;
   
     public ActivityCartoonFilterBinding(DataBindingComponent component, View view,
         FrameLayout flPicSticker, IncludeTopBinding topInclude, ImageView ivPic,
         StkRecycleView rvList) {
       // The final argument, 1, must match the number of local fields watched by onFieldChange.
       super((Object) component, view, 1);
-      this.flPicSticker = flPicSticker;
-      this.topInclude = topInclude;
-      this.ivPic = ivPic;
-      this.rvList = rvList;
+      this.imageContainer = flPicSticker;
+      this.titleBar = topInclude;
+      this.ivImage = ivPic;
+      this.rvFilter = rvList;
     }
 }

@@ -45,7 +45,7 @@ public class ActivityCartoonFilterBindingImpl extends ActivityCartoonFilterBindi
         mDirtyFlags = 0x2L;
     }
     // Invalidating the include here keeps it from showing stale data after a full refresh.
-    topInclude.invalidateAll();
+    titleBar.invalidateAll();
     requestRebind();
   }
 
@@ -57,7 +57,7 @@ public class ActivityCartoonFilterBindingImpl extends ActivityCartoonFilterBindi
         }
     }
     // The include's pending state is added in, because executeBindings also rebinds it.
-    if (topInclude.hasPendingBindings()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -73,7 +73,7 @@ public class ActivityCartoonFilterBindingImpl extends ActivityCartoonFilterBindi
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // Passes the owner on to the include so its lifecycle tracking matches this screen.
-      topInclude.setLifecycleOwner(lifecycleOwner);
+      titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   // Only the included top bar (local field 0) is observed; any change marks it dirty.
@@ -98,6 +98,6 @@ public class ActivityCartoonFilterBindingImpl extends ActivityCartoonFilterBindi
         // Flags are reset first, and then the nested include is rebound.
         mDirtyFlags = 0;
     }
-    executeBindingsOn(topInclude);
+    executeBindingsOn(titleBar);
   }
 }

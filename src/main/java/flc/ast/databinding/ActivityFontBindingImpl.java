@@ -54,7 +54,7 @@ public class ActivityFontBindingImpl extends ActivityFontBinding {
           }
       }
       // A pending change inside the included top bar also counts as pending here.
-      if (includeTop.hasPendingBindings()) {
+      if (titleBar.hasPendingBindings()) {
           return true;
       }
       return false;
@@ -71,7 +71,7 @@ public class ActivityFontBindingImpl extends ActivityFontBinding {
       super.setLifecycleOwner(lifecycleOwner);
       // The included binding needs the same owner, or its LiveData-driven updates would not track
       // this lifecycle.
-      includeTop.setLifecycleOwner(lifecycleOwner);
+      titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -81,7 +81,7 @@ public class ActivityFontBindingImpl extends ActivityFontBinding {
           dirtyFlags = 2L;
       }
       // The child is invalidated together with the parent so a full rebind reaches both.
-      includeTop.invalidateAll();
+      titleBar.invalidateAll();
       requestRebind();
   }
 
@@ -115,7 +115,7 @@ public class ActivityFontBindingImpl extends ActivityFontBinding {
           dirtyFlags = 0;
       }
       // The child is run after the flags are cleared so it applies its own pending changes.
-      executeBindingsOn(includeTop);
+      executeBindingsOn(titleBar);
   }
 
 }

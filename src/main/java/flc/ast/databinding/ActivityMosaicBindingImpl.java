@@ -52,7 +52,7 @@ public class ActivityMosaicBindingImpl extends ActivityMosaicBinding {
           }
       }
       // Pending work in the included top bar keeps this binding pending as well.
-      if (includeTop.hasPendingBindings()) {
+      if (titleBar.hasPendingBindings()) {
           return true;
       }
       return false;
@@ -68,7 +68,7 @@ public class ActivityMosaicBindingImpl extends ActivityMosaicBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // Passes the owner down so the included layout observes the same lifecycle.
-      includeTop.setLifecycleOwner(lifecycleOwner);
+      titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -78,7 +78,7 @@ public class ActivityMosaicBindingImpl extends ActivityMosaicBinding {
           dirtyFlags = 2L;
       }
       // Both the child and this binding are invalidated so a full refresh covers both.
-      includeTop.invalidateAll();
+      titleBar.invalidateAll();
       requestRebind();
   }
 
@@ -111,7 +111,7 @@ public class ActivityMosaicBindingImpl extends ActivityMosaicBinding {
           dirtyFlags = 0;
       }
       // Runs the included binding after clearing this one's flags.
-      executeBindingsOn(includeTop);
+      executeBindingsOn(titleBar);
   }
 
 }

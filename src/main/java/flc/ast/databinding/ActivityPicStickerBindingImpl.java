@@ -61,7 +61,7 @@ public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
           }
       }
       // Unapplied changes in the included top bar make this binding pending too.
-      if (includeTop.hasPendingBindings()) {
+      if (titles.hasPendingBindings()) {
           return true;
       }
       return false;
@@ -77,7 +77,7 @@ public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // The include must share this owner to follow the same lifecycle.
-      includeTop.setLifecycleOwner(lifecycleOwner);
+      titles.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -87,7 +87,7 @@ public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
           dirtyFlags = 2L;
       }
       // Invalidates the child first so one rebind pass refreshes both layouts.
-      includeTop.invalidateAll();
+      titles.invalidateAll();
       requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
           dirtyFlags = 0;
       }
       // The child runs after this binding's flags are cleared.
-      executeBindingsOn(includeTop);
+      executeBindingsOn(titles);
   }
 
 }

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import ahfiu.hgfaf.niuq.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,9 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeTopBinding extends ViewDataBinding {
 
-    public final ImageView backIcon;
-    public final ImageView confirmIcon;
-    public final TextView titleText;
+    public final ImageView ivBack;
+    public final ImageView ivConfirm;
+    public final TextView tvTitle;
+    public final ImageView ivExpand;
 
     /**
      * backIcon and confirmIcon are both ImageView, so swapping them at a call site compiles
@@ -20,9 +23,10 @@ public abstract class IncludeTopBinding extends ViewDataBinding {
     public IncludeTopBinding(DataBindingComponent bindingComponent, View _root,
                                 ImageView backIcon, ImageView confirmIcon, TextView titleText) {
         super((Object) bindingComponent, _root, 0);
-        this.backIcon = backIcon;
-        this.confirmIcon = confirmIcon;
-        this.titleText = titleText;
+        this.ivBack = backIcon;
+        this.ivConfirm = confirmIcon;
+        this.tvTitle = titleText;
+        this.ivExpand = _root.findViewById(R.id.ivExpand);
     }
 
 }

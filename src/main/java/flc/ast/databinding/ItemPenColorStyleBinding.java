@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemPenColorStyleBinding extends ViewDataBinding {
 
-    public final ImageView colorImage;
-    public final RelativeLayout penLayout;
+    public final ImageView colorView;
+    public final RelativeLayout selectedView;
 
     /**
      * colorImage and penLayout are stored once as final fields; zero local fields are observed.
@@ -18,8 +18,8 @@ public abstract class ItemPenColorStyleBinding extends ViewDataBinding {
     public ItemPenColorStyleBinding(DataBindingComponent bindingComponent, View _root, ImageView colorImage,
                                        RelativeLayout penLayout) {
         super((Object) bindingComponent, _root, 0);
-        this.colorImage = colorImage;
-        this.penLayout = penLayout;
+        this.colorView = colorImage;
+        this.selectedView = penLayout;
     }
 
 }
