@@ -107,7 +107,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
         } else {
             ContentValues values = new ContentValues();
             values.put("_display_name", fileName);
-            values.put("mime_type", "image/*");
+            values.put("mime_type", "image/jpeg");
             Uri contentUri = Environment.getExternalStorageState().equals("mounted")
                     ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
