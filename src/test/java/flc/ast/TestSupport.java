@@ -11,8 +11,11 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.blankj.utilcode.util.PathUtils;
 
@@ -75,6 +78,12 @@ public final class TestSupport {
         lastClick = target;
         assertTrue("view not clickable", view.performClick());
         idle();
+    }
+
+    /** The latest toast's text: utilcodex's ToastUtils puts it in the toast's own view. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     public static void idle() {

@@ -20,8 +20,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
+
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +44,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,6 +55,7 @@ import java.time.Duration;
 
 import flc.ast.dialog.FilterDialog;
 
+import static flc.ast.TestSupport.toast;
 import static flc.ast.TestSupport.app;
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.decode;
@@ -273,10 +272,6 @@ public class CameraJobsTest {
     }
 
     /** ToastUtils writes its text into the toast's own view. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private CameraEngine.Callback engine() throws Exception {
         Field field = CameraView.class.getDeclaredField("mCameraCallbacks");

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static flc.ast.TestSupport.toast;
 import static flc.ast.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -199,7 +200,7 @@ public class CollectionJobsTest {
         CollectionActivity download = collection(24, null, kept.getPath());
         click(download.mDataBinding.ivCopy);
         waitFor(download::isFinishing);
-        assertEquals(app().getString(R.string.save_loc_success), PaintJobsTest.toast());
+        assertEquals(app().getString(R.string.save_loc_success), toast());
         assertEquals(1, files("MyPaint").length);
         ShadowContentResolver resolver = shadowOf(app().getContentResolver());
         ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(0);

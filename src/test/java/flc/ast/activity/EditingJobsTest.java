@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.function.IntPredicate;
 
+import static flc.ast.TestSupport.toast;
 import static flc.ast.TestSupport.app;
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.decode;
@@ -151,10 +149,6 @@ public class EditingJobsTest {
     }
 
     /** ToastUtils writes its text into the toast's own view. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     static void clickItem(RecyclerView list, int position) {
         click(list.findViewHolderForAdapterPosition(position).itemView);

@@ -31,7 +31,7 @@ import static flc.ast.activity.EditingJobsTest.isMosaic;
 import static flc.ast.activity.EditingJobsTest.isRed;
 import static flc.ast.activity.EditingJobsTest.savedWork;
 import static flc.ast.activity.EditingJobsTest.stroke;
-import static flc.ast.activity.EditingJobsTest.toast;
+import static flc.ast.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -34,7 +34,7 @@ import static flc.ast.TestSupport.picture;
 import static flc.ast.TestSupport.waitFor;
 import static flc.ast.activity.CameraJobsTest.albumEntry;
 import static flc.ast.activity.CameraJobsTest.clickItem;
-import static flc.ast.activity.CameraJobsTest.toast;
+import static flc.ast.TestSupport.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

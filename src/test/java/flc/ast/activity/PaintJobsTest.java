@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
+
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import bean.CollectItem;
 import flc.ast.dialog.DeleteDialog;
 
+import static flc.ast.TestSupport.toast;
 import static flc.ast.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,10 +73,6 @@ public class PaintJobsTest {
     }
 
     /** The app's toasts (ToastUtils) carry their text in the toast view, not in Toast.setText. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static String text(int id) {
         return app().getString(id);
