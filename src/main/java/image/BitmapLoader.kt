@@ -8,7 +8,6 @@ import android.graphics.RectF
 import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import com.blankj.utilcode.util.Utils
-import java.io.File
 import java.io.InputStream
 
 fun loadOrientedBitmap(
@@ -156,6 +155,5 @@ fun loadScaledBitmap(
 }
 
 fun openStream(uri: String): InputStream? {
-    // A plain file path has no scheme, so it is opened as a file:// URI.
-    return Utils.getApp().contentResolver.openInputStream(if (uri.startsWith("/")) Uri.fromFile(File(uri)) else Uri.parse(uri))
+    return Utils.getApp().contentResolver.openInputStream(Uri.parse(uri))
 }

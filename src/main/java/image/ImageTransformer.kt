@@ -16,9 +16,6 @@ class ImageTransformer {
         val total = rgbValues.size / 3
         val result = IntArray(total)
         val chunk = total / 4
-        // For 12 values (4 pixels), srcChunk is 3, so worker i starts reading at entry 3*i,
-        // exactly one pixel per worker.
-        val srcChunk = rgbValues.size / 4
 
         val workers = arrayOfNulls<Deferred<Unit>>(4)
         for (i in 0 until 4) {
@@ -42,7 +39,6 @@ class ImageTransformer {
         val total = rgbValues.size / 3
         val output = IntArray(total)
         val chunk = total / 4
-        val srcChunk = rgbValues.size / 4
 
         val workers = arrayOfNulls<Deferred<Unit>>(4)
 

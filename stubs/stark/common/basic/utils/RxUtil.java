@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's RxUtil: runs doBackground on the io scheduler and hands what it emits to accept on the main thread.
+// Stand-in for the stark framework's RxUtil: runs doBackground on the io scheduler and hands what it emits (null on failure) to accept on the main thread.
 package stark.common.basic.utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -18,6 +18,7 @@ public class RxUtil {
         Observable.create(callback::doBackground)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::accept, Throwable::printStackTrace);
+                // A null result or a background exception reaches onError in RxJava 3: hand it on as null.
+                .subscribe(callback::accept, e -> { e.printStackTrace(); callback.accept(null); });
     }
 }

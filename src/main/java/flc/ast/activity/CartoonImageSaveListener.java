@@ -5,8 +5,8 @@ import ahfiu.hgfaf.niuq.R;
 import app.cartoon.ResultCallback;
 
 /**
- * Both type values act the same way. They dismiss the dialog, pick the success or failure string
- * from z for U_2.b, call h_2.i and finish, so type only tells instances apart.
+ * Both type values act the same way. They dismiss the dialog, toast the success or failure string
+ * picked by z, finish the picture picker and finish, so type only tells instances apart.
  */
 public final class CartoonImageSaveListener implements ResultCallback {
     public final int type;

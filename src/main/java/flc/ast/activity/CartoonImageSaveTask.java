@@ -12,7 +12,7 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * The background step passes the filterView capture and a ".png" path under "/MyWork" to h_2.F.
+ * The background step saves the filterView capture as PNG to a ".png" path under "/MyWork".
  * accept then dismisses the dialog and finishes.
  */
 public final class CartoonImageSaveTask implements RxUtil.Callback {

@@ -104,6 +104,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
         videoLength = MediaUtil.getDuration(resultPath);
         // startTime and stopTime use this handler, so neither may run before setPlayer.
         mHandler = new Handler();
+        isVideo = true;
         mDataBinding.seekBar.setMax(Integer.parseInt(String.valueOf(videoLength)));
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this,1));
@@ -179,8 +180,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        // The progress task is removed on stop once setPlayer has created its handler.
-        if (mHandler != null){
+        // The progress task is removed on stop once setPlayer has set up the video (isVideo).
+        if (isVideo){
             stopTime();
         }
     }

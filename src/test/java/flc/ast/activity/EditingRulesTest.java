@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import ahfiu.hgfaf.niuq.R;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
@@ -10,12 +11,16 @@ import android.view.View;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.adapter.FilterAdapter;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import static flc.ast.TestSupport.app;
 import static flc.ast.TestSupport.appDir;
@@ -36,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The rules the editing jobs rest on: sticker tabs, a failed save, filter restarts, the eraser, text input and colours. */
+/** The rules the editing jobs rest on: sticker tabs, a failed save, filter restarts, the eraser, an unreadable picture, text input and colours. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditingRulesTest {
@@ -106,6 +111,17 @@ public class EditingRulesTest {
         Bitmap saved = decode(savedWork());
         assertTrue(isMosaic(saved.getPixel(w / 4, y)));
         assertTrue(isBlue(saved.getPixel(w * 3 / 4, y)));
+    }
+
+    @Test
+    public void aFileThatIsNotAPictureStillClosesTheLoadingDialog() throws Exception {
+        File broken = new File(app().getCacheDir(), "broken.png");
+        Files.write(broken.toPath(), "not a picture".getBytes());
+        MosaicActivity.mImgPath = broken.getPath();
+        Robolectric.buildActivity(MosaicActivity.class).setup();
+        // The loading dialog: it may be dismissed already, when the load failed before setup ended.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
     }
 
     @Test
