@@ -15,6 +15,10 @@ public class OrientationUtils {
         this.activity = activity;
     }
 
+    /** This stand-in follows no sensor, so there is no listener to release. */
+    public void releaseListener() {
+    }
+
     public void resolveByClick() {
         if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

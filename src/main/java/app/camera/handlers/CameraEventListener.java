@@ -142,6 +142,7 @@ public final class CameraEventListener extends CameraListener {
                 ca.mDataBinding.recordBar.recordButton.setImageResource(R.drawable.ic_ck_start_record);
                 ca.mDataBinding.toolbarLayout.toolbarContent.setVisibility(View.VISIBLE);
                 ca.mDataBinding.recordingLayout.setVisibility(View.GONE);
+                ca.mDataBinding.beforeRecordView.setVisibility(View.VISIBLE);
                 ca.stopRecordTime();
                 break;
             case 1:

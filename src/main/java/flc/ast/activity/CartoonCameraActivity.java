@@ -128,6 +128,11 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
                 clickFlash();
                 break;
             case R.id.ivBright:
+                // Cameras without exposure correction get the tip instead of the slider.
+                if (mCameraOptions != null && !mCameraOptions.isExposureCorrectionSupported()) {
+                    ToastUtils.showShort(R.string.not_support_exposure_adjust_tip);
+                    break;
+                }
                 // mClickBright tracks the slider's visibility on its own. clickBrightness reads
                 // the view's real visibility instead, so the two can drift apart.
                 if (mClickBright) {

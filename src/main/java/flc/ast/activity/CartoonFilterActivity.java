@@ -125,9 +125,8 @@ public class CartoonFilterActivity extends BaseAc<ActivityCartoonFilterBinding> 
      * 保存
      */
     private void save() {
-        // The success dialog is shown before SaveTask runs, so it appears whether or not the save
-        // succeeds.
-        showDialog(getString(R.string.save_success));
+        // The progress dialog stays up until SaveTask reports the outcome.
+        showDialog(getString(R.string.save_ing));
         RxUtil.create(new SaveTask(this));
     }
 

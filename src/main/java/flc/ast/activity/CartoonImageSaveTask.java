@@ -35,13 +35,17 @@ public final class CartoonImageSaveTask implements RxUtil.Callback {
    @Override // stark.common.basic.utils.RxUtil.Callback
    public final void doBackground(ObservableEmitter observableEmitter) {
       CartoonImageActivity cartoonImageActivity = this.activity;
+      String savedPath = null;
       try {
          Bitmap captured = ((ActivityCartoonImageBinding) cartoonImageActivity.mDataBinding).filterView.capture();
          String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
-         com.blankj.utilcode.util.ImageUtils.save(captured, generateFilePath, Bitmap.CompressFormat.PNG);
+         if (com.blankj.utilcode.util.ImageUtils.save(captured, generateFilePath, Bitmap.CompressFormat.PNG)) {
+            savedPath = generateFilePath;
+         }
       } catch (InterruptedException e) {
          e.printStackTrace();
       }
-      observableEmitter.onNext("");
+      // A failed capture or write hands on null, and accept shows the failure message.
+      observableEmitter.onNext(savedPath);
    }
 }

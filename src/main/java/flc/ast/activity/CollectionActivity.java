@@ -240,13 +240,12 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                                     public void onSuccess(File file) {
                                         // Luban writes the compressed file under its own name in
                                         // filePath, and it is renamed to the timestamped pngName
-                                        // here; the scan below uses the File object, which still
-                                        // holds the pre-rename path.
+                                        // here; the scan below uses the renamed path.
                                         FileUtils.rename(file, pngName);
                                         // filePath is the MyPaint directory and never ends in
                                         // ".png", so the scan and the success message always run.
                                         if (!filePath.endsWith(".png")) {
-                                            MediaScannerConnection.scanFile(mContext, new String[]{file.getPath()},
+                                            MediaScannerConnection.scanFile(mContext, new String[]{new File(file.getParent(), pngName).getPath()},
                                                     null, new MediaScannerConnection.MediaScannerConnectionClient() {
                                                         @Override
                                                         public void onMediaScannerConnected() {

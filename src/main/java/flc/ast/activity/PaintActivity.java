@@ -163,8 +163,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 mCirclePop.popupWindow.dismiss();
             }
             initPopMenu();
-            // Reloads the background image from sType with sPaintPhoto or sPhotoPath, and refills
-            // colour and shape lists.
+            // Reloads the background image from sType with sPaintPhoto or sPhotoPath; the colour
+            // and shape lists, the chosen colour and the shape brushes are kept.
             initData();
         }
     }
@@ -366,15 +366,14 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         } else if (sType == 25) {
             Glide.with(this).load(sPhotoPath).into(mDataBinding.g);
         }
-        getPenColorData();
+        if (penColorBeans.isEmpty()) getPenColorData();
     }
 
     private void getPenColorData() {
         // Matches the black swatch marked selected below, so the default colour and the
         // highlighted item agree before any click.
         mColor = Color.parseColor("#000000");
-        // Lists are cleared because initData runs again after a picture is returned, and appending
-        // would duplicate every entry.
+        // Lists are cleared so that a second call would not duplicate every entry.
         penColorBeans.clear();
         penColorBeans.add(new PenColorBean());
         penColorBeans.add(new PenColorBean(Color.parseColor("#FFFFFF"), false));

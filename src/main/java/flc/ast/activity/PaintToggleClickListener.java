@@ -31,12 +31,12 @@ public final class PaintToggleClickListener implements View.OnClickListener {
         PaintActivity paintActivity = this.activity;
         if (isSelected) {
             imageView.setSelected(false);
-            textView.setText(paintActivity.getString(R.string.show));
+            textView.setText(paintActivity.getString(R.string.hide));
             ((ActivityPaintBinding) paintActivity.mDataBinding).panelContainer.setVisibility(0);
             return;
         }
         imageView.setSelected(true);
-        textView.setText(paintActivity.getString(R.string.hide));
+        textView.setText(paintActivity.getString(R.string.show));
         ((ActivityPaintBinding) paintActivity.mDataBinding).panelContainer.setVisibility(8);
     }
 }

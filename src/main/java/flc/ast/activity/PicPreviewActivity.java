@@ -122,6 +122,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 try {
                     stream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                     saved = sBitmap.compress(format, 100, stream);
+                    if (!saved) throw new IOException("compress failed");
                     values.clear();
                     values.put("is_pending", Integer.valueOf(0));
                     Utils.getApp().getContentResolver().update(insertUri, values, null, null);
@@ -130,6 +131,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                     // On any failure the half-written row is removed so no empty image entry is
                     // left behind.
                     Utils.getApp().getContentResolver().delete(insertUri, null, null);
+                    saved = false;
                     e.printStackTrace();
                 } finally {
                     if (stream != null) {
@@ -142,7 +144,8 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 }
             }
         }
-        // Success only when the bitmap was written; a missing permission or a null insert fails.
+        // Success only when the bitmap was written; a missing permission, a null insert or a
+        // stream error fails.
         ToastUtils.showShort(saved ? R.string.save_loc_success : R.string.save_failure);
     }
 

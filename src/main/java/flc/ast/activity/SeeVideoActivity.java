@@ -70,6 +70,8 @@ public class SeeVideoActivity extends BaseNoModelActivity<ActivitySeeVideoBindin
         // Releases the player that GSYVideoManager holds for the app, so the next screen starts
         // clean.
         GSYVideoManager.releaseAllVideos();
+        // Stops the orientation listener, so it no longer holds this screen.
+        orientationUtils.releaseListener();
     }
 
     @Override

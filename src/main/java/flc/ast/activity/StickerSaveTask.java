@@ -40,7 +40,7 @@ public final class StickerSaveTask implements RxUtil.Callback {
         stickerView.invalidate();
         com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         this.activity.finish();
-        com.blankj.utilcode.util.ToastUtils.showShort((Boolean) o ? R.string.save_mine_success : R.string.save_failure);
+        com.blankj.utilcode.util.ToastUtils.showShort(Boolean.TRUE.equals(o) ? R.string.save_mine_success : R.string.save_failure);
     }
 
     @Override  // stark.common.basic.utils.RxUtil$Callback
@@ -59,10 +59,11 @@ public final class StickerSaveTask implements RxUtil.Callback {
         // LinkedHashMap iterates in insertion order, so stickers added later are drawn on top.
         for (Integer key : bank.keySet()) {
             StickerItem item = bank.get(key);
-            // postConcat changes each sticker's own matrix in place. accept clears the bank
-            // afterwards, so these altered matrices are never drawn on screen.
-            item.matrix.postConcat(matrix);
-            canvas.drawBitmap(item.bitmap, item.matrix, null);
+            // A copy of each sticker's matrix is mapped, so the view keeps drawing the stickers
+            // where they are while this runs.
+            Matrix itemMatrix = new Matrix(item.matrix);
+            itemMatrix.postConcat(matrix);
+            canvas.drawBitmap(item.bitmap, itemMatrix, null);
         }
         String path = FileUtil.generateFilePath("/MyWork", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;

@@ -15,7 +15,8 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Copies VideoPreviewActivity.resultPath into MyWork, then reports success and closes the preview.
+ * Copies VideoPreviewActivity.resultPath into MyWork, then reports success and closes the preview,
+ * or reports the failure.
  */
 public final class VideoCopyCallback implements RxUtil.Callback {
     public final ActivityHost action;
@@ -28,6 +29,11 @@ public final class VideoCopyCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         ActivityHost action = this.action;
         action.activity.dismissDialog();
+        // A failed copy keeps the preview open with the failure message.
+        if (!Boolean.TRUE.equals(obj)) {
+            ToastUtils.showShort(R.string.save_failure);
+            return;
+        }
         ToastUtils.showShort(R.string.save_pic_success);
         Activity activity = action.activity;
         // -1 is Activity.RESULT_OK, which tells the caller a video was saved.
@@ -42,15 +48,16 @@ public final class VideoCopyCallback implements RxUtil.Callback {
         String destPath = FileUtil.generateFilePath("/MyWork", ".mp4");
         File srcFile = FileUtils.getFileByPath(VideoPreviewActivity.resultPath);
         File destFile = FileUtils.getFileByPath(destPath);
-        // With no source file the copy is skipped, but the success path below still runs.
+        // With no source file the copy is skipped and reported as failed.
+        boolean copied = false;
         if (srcFile != null) {
             if (srcFile.isDirectory()) {
-                FileUtils.copy(srcFile, destFile);
+                copied = FileUtils.copy(srcFile, destFile);
             } else {
-                FileUtils.copy(srcFile, destFile);
+                copied = FileUtils.copy(srcFile, destFile);
             }
         }
-        // The single emission triggers accept on completion. The copy result is never checked.
-        observableEmitter.onNext("");
+        // The single emission hands the copy result to accept.
+        observableEmitter.onNext(copied);
     }
 }

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import android.widget.Toast;
 
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import bean.CollectItem;
+import flc.ast.adapter.PenColorAdapter;
 import flc.ast.dialog.DeleteDialog;
 
 import static flc.ast.TestSupport.toast;
@@ -134,6 +136,9 @@ public class PaintJobsTest {
     @Test
     public void freeDrawingWithPictureSavesItAndDeleteRemovesIt() throws Exception {
         PaintActivity activity = paint(25);
+        click(activity.mDataBinding.h);
+        CameraJobsTest.clickItem(activity.mDataBinding.m, 3);
+        int blue = Color.parseColor("#3A52BD");
         menu(activity, R.id.llAdd);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(SelectPicActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -144,6 +149,11 @@ public class PaintJobsTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent());
         assertEquals(View.VISIBLE, activity.mDataBinding.g.getVisibility());
         waitFor(() -> activity.mDataBinding.g.getDrawable() != null);
+        PenColorAdapter colours = (PenColorAdapter) activity.mDataBinding.m.getAdapter();
+        assertTrue("the picked colour stays selected", colours.getItem(3).selected);
+        assertFalse(colours.getItem(2).selected);
+        click(activity.mDataBinding.j);
+        CameraJobsTest.clickItem(activity.mDataBinding.n, 1);
 
         View canvas = activity.mDataBinding.drawingView;
         int w = canvas.getWidth();
@@ -156,7 +166,12 @@ public class PaintJobsTest {
         int side = Math.min(w, h);
         assertEquals(Color.RED, saved.getPixel(w / 2 - side / 4, h / 2));
         assertEquals(Color.BLUE, saved.getPixel(w / 2 + side / 4, h / 2));
-        assertEquals(Color.BLACK, saved.getPixel(20, 5));
+        assertEquals("the line takes the picked colour", blue, saved.getPixel(20, 5));
+
+        menu(activity, R.id.llShow);
+        assertEquals(View.GONE, activity.mDataBinding.g.getVisibility());
+        TextView label = (TextView) PaintActivity.getCirclePop2(activity).findView(R.id.tvShow);
+        assertEquals("a hidden picture offers show", text(R.string.show), label.getText().toString());
 
         menu(activity, R.id.llDelete);
         confirmDialog();

@@ -6,6 +6,7 @@ import app.cartoon.ImageSizeCalculator
 import app.cartoon.ResultCallback
 import app.cartoon.SizeResultCallback
 import android.content.Context
+import android.util.Size
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.Keep
@@ -64,11 +65,9 @@ abstract class BaseController(val currentContext: Context,
      * @param callback callback fired when output image is ready.
      */
     fun save(width: Int, height: Int, saveFilePath: String, callback: ResultCallback) {
-        // Only the aspect ratio is kept; e.g. 1080x1920 gives ratio 0.5625, and the saved size is
-        // derived from that, not from the requested pixels. A zero height yields an infinite or
-        // NaN ratio.
-        val size = ImageSizeCalculator.computeSize(width * 1.0f / height)
-        // Receiver and capture request share the same computed size, so the buffer matches the
+        // The image is saved at the requested pixel size.
+        val size = Size(width, height)
+        // Receiver and capture request share the same size, so the buffer matches the
         // dimensions the receiver expects.
         imageCarrier.setImageDataReceiver(SaveImageReceiver(this, size, saveFilePath, callback))
         imageCarrier.requestForCapturingImg(size.width, size.height)
