@@ -56,22 +56,22 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
      */
     private void clearSelect() {
         int textUnChecked = ContextCompat.getColor(this, R.color.font_gray);
-        mDataBinding.p.setTextSize(12);
-        mDataBinding.p.setTextColor(textUnChecked);
-        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.tvPerson.setTextSize(12);
+        mDataBinding.tvPerson.setTextColor(textUnChecked);
+        mDataBinding.ivPerson.setVisibility(View.GONE);
 
-        mDataBinding.q.setTextSize(12);
-        mDataBinding.q.setTextColor(textUnChecked);
-        mDataBinding.e.setVisibility(View.GONE);
-        mDataBinding.s.setTextSize(12);
-        mDataBinding.s.setTextColor(textUnChecked);
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.o.setTextSize(12);
-        mDataBinding.o.setTextColor(textUnChecked);
-        mDataBinding.c.setVisibility(View.GONE);
-        mDataBinding.n.setTextSize(12);
-        mDataBinding.n.setTextColor(textUnChecked);
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.tvPet.setTextSize(12);
+        mDataBinding.tvPet.setTextColor(textUnChecked);
+        mDataBinding.ivPet.setVisibility(View.GONE);
+        mDataBinding.tvTrick.setTextSize(12);
+        mDataBinding.tvTrick.setTextColor(textUnChecked);
+        mDataBinding.ivTrick.setVisibility(View.GONE);
+        mDataBinding.tvFruit.setTextSize(12);
+        mDataBinding.tvFruit.setTextColor(textUnChecked);
+        mDataBinding.ivFruit.setVisibility(View.GONE);
+        mDataBinding.tvCartoon.setTextSize(12);
+        mDataBinding.tvCartoon.setTextColor(textUnChecked);
+        mDataBinding.ivCartoon.setVisibility(View.GONE);
     }
     /**
      * Rebuilds every list from scratch, so calling it again never adds duplicates. It needs
@@ -189,7 +189,7 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
      */
     @Override
     public void initView() {
-        mDataBinding.r.setText(getString(R.string.copy1));
+        mDataBinding.tvTitle.setText(getString(R.string.copy1));
         mList1 = new ArrayList<>();
         mList2 = new ArrayList<>();
         mList3 = new ArrayList<>();
@@ -198,19 +198,19 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
         mPaintAdapter = new PaintAdapter();//图片
         mNAvAdapter = new NavPaintAdapter();//导航
         layoutManager = new ViewPagerLayoutManager(mContext);
-        mDataBinding.m.setLayoutManager(layoutManager);
-        mDataBinding.m.setAdapter(mNAvAdapter);
+        mDataBinding.rvList.setLayoutManager(layoutManager);
+        mDataBinding.rvList.setAdapter(mNAvAdapter);
         mNAvAdapter.setOnItemClickListener(this);
         // The category grid always shows two columns.
-        mDataBinding.l.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.l.setAdapter(mPaintAdapter);
+        mDataBinding.rvClassifyList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvClassifyList.setAdapter(mPaintAdapter);
         mPaintAdapter.setOnItemClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.llPerson.setOnClickListener(this);
+        mDataBinding.llPet.setOnClickListener(this);
+        mDataBinding.llFruit.setOnClickListener(this);
+        mDataBinding.llCartoon.setOnClickListener(this);
+        mDataBinding.llTrick.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
 
     }
 
@@ -224,10 +224,10 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
         mNAvAdapter.notifyDataSetChanged();
         // Simulates a tap on i so that one tab is selected and the grid is filled before the user
         // touches anything.
-        mDataBinding.i.performClick();
+        mDataBinding.llPerson.performClick();
         // Posted so the runnable runs later on the main thread, after this initialisation has
         // returned.
-        mDataBinding.m.post(new CopyCartoonScrollRunnable(this));
+        mDataBinding.rvList.post(new CopyCartoonScrollRunnable(this));
     }
 
     @Override
@@ -250,41 +250,41 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
         switch (v.getId()) {
             case R.id.llPerson:
                 clearSelect();
-                mDataBinding.p.setTextSize(15);
-                mDataBinding.p.setTextColor(textChecked);
-                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.tvPerson.setTextSize(15);
+                mDataBinding.tvPerson.setTextColor(textChecked);
+                mDataBinding.ivPerson.setVisibility(View.VISIBLE);
                 mPaintAdapter.setList(mList1);
                 mPaintAdapter.notifyDataSetChanged();
                 break;
             case R.id.llPet:
                 clearSelect();
-                mDataBinding.q.setTextSize(15);
-                mDataBinding.q.setTextColor(textChecked);
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.tvPet.setTextSize(15);
+                mDataBinding.tvPet.setTextColor(textChecked);
+                mDataBinding.ivPet.setVisibility(View.VISIBLE);
                 mPaintAdapter.setList(mList2);
                 mPaintAdapter.notifyDataSetChanged();
                 break;
             case R.id.llTrick:
                 clearSelect();
-                mDataBinding.s.setTextSize(15);
-                mDataBinding.s.setTextColor(textChecked);
-                mDataBinding.f.setVisibility(View.VISIBLE);
+                mDataBinding.tvTrick.setTextSize(15);
+                mDataBinding.tvTrick.setTextColor(textChecked);
+                mDataBinding.ivTrick.setVisibility(View.VISIBLE);
                 mPaintAdapter.setList(mList3);
                 mPaintAdapter.notifyDataSetChanged();
                 break;
             case R.id.llFruit:
                 clearSelect();
-                mDataBinding.o.setTextSize(15);
-                mDataBinding.o.setTextColor(textChecked);
-                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.tvFruit.setTextSize(15);
+                mDataBinding.tvFruit.setTextColor(textChecked);
+                mDataBinding.ivFruit.setVisibility(View.VISIBLE);
                 mPaintAdapter.setList(mList4);
                 mPaintAdapter.notifyDataSetChanged();
                 break;
             case R.id.llCartoon:
                 clearSelect();
-                mDataBinding.n.setTextSize(15);
-                mDataBinding.n.setTextColor(textChecked);
-                mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.tvCartoon.setTextSize(15);
+                mDataBinding.tvCartoon.setTextColor(textChecked);
+                mDataBinding.ivCartoon.setVisibility(View.VISIBLE);
                 mPaintAdapter.setList(mList5);
                 mPaintAdapter.notifyDataSetChanged();
                 break;

@@ -39,7 +39,7 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
     public void onConfirm() {
         switch (this.type) {
             case 3:
-                ((ActivityPaintBinding) ((PaintActivity) target).mDataBinding).paintView.clear();
+                ((ActivityPaintBinding) ((PaintActivity) target).mDataBinding).drawingView.clear();
                 com.blankj.utilcode.util.ToastUtils.showShort(R.string.clear_success_text);
                 return;
             case 4:
@@ -47,7 +47,7 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
                     // Hides the edit panel, removes the selected layer, and closes the popup only
                     // if one exists.
                     PaintActivity paintActivity = ((PaintClickListener) target).activity;
-                    ((ActivityPaintBinding) paintActivity.mDataBinding).rlEdit.setVisibility(View.GONE);
+                    ((ActivityPaintBinding) paintActivity.mDataBinding).ivPaintImage.setVisibility(View.GONE);
                     PaintActivity.resetHavePic(paintActivity);
                     PopupWindow popupWindow = PaintActivity.getCirclePop2(paintActivity).popupWindow;
                     if (popupWindow != null) {

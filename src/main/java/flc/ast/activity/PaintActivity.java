@@ -102,51 +102,51 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         mShapeAdapter = new ShapeAdapter();
         // 设置笔刷
         mPenBrush = PenBrush.defaultBrush();
-        mDataBinding.a.setBrush(mPenBrush);
+        mDataBinding.drawingView.setBrush(mPenBrush);
         // 笔刷尺寸的设置
         mPenSize = 20;
         mEraserSize = 20;
         mPenBrush.setSize(mPenSize);
         // Both seek bars start at 20 to match the sizes above; only the pen bar is visible at
         // first.
-        mDataBinding.o.setProgress(mEraserSize);
-        mDataBinding.p.setProgress(mPenSize);
+        mDataBinding.sbEraserSize.setProgress(mEraserSize);
+        mDataBinding.sbPenSize.setProgress(mPenSize);
         // 颜色设置
         penColorAdapter.setOnItemClickListener(this);
         // Eight colour swatches per row; the 24 entries fill three rows.
-        mDataBinding.m.setLayoutManager(new GridLayoutManager(mContext, 8));
-        mDataBinding.m.setAdapter(penColorAdapter);
+        mDataBinding.rvColorList.setLayoutManager(new GridLayoutManager(mContext, 8));
+        mDataBinding.rvColorList.setAdapter(penColorAdapter);
         // 形状设置
         mShapeAdapter.setOnItemClickListener(this);
-        mDataBinding.n.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.n.setAdapter(mShapeAdapter);
-        mDataBinding.c.setOnClickListener(new PaintClickListener(this, 2));
+        mDataBinding.rvShapeList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvShapeList.setAdapter(mShapeAdapter);
+        mDataBinding.ivBack.setOnClickListener(new PaintClickListener(this, 2));
         // 初始化按钮事件
-        mDataBinding.p.setVisibility(View.VISIBLE);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.p.setOnSeekBarChangeListener(new BrushSizeChangeListener(this, 0));
-        mDataBinding.o.setOnSeekBarChangeListener(new BrushSizeChangeListener(this, 1));
-        mDataBinding.a.setUndoRedoStateDelegate(new UndoRedoStateListener(this));
+        mDataBinding.sbPenSize.setVisibility(View.VISIBLE);
+        mDataBinding.ivPen.setOnClickListener(this);
+        mDataBinding.ivEraser.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
+        mDataBinding.ivShape.setOnClickListener(this);
+        mDataBinding.ivMore.setOnClickListener(this);
+        mDataBinding.sbPenSize.setOnSeekBarChangeListener(new BrushSizeChangeListener(this, 0));
+        mDataBinding.sbEraserSize.setOnSeekBarChangeListener(new BrushSizeChangeListener(this, 1));
+        mDataBinding.drawingView.setUndoRedoStateDelegate(new UndoRedoStateListener(this));
         // 撤销重做的点击事件
-        mDataBinding.k.setEnabled(false);
-        mDataBinding.k.setOnClickListener(new PaintClickListener(this, 3));
-        mDataBinding.i.setEnabled(false);
-        mDataBinding.i.setOnClickListener(new PaintClickListener(this, 4));
+        mDataBinding.ivUndo.setEnabled(false);
+        mDataBinding.ivUndo.setOnClickListener(new PaintClickListener(this, 3));
+        mDataBinding.ivRedo.setEnabled(false);
+        mDataBinding.ivRedo.setOnClickListener(new PaintClickListener(this, 4));
 
         initPopMenu();
 
         // sType is a static set before launch: 22 hides the shape tool, 21 and 25 show it; other
         // values leave the layout default.
         if (sType == 22) {
-            mDataBinding.j.setVisibility(View.GONE);
+            mDataBinding.ivShape.setVisibility(View.GONE);
         } else if (sType == 21) {
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.ivShape.setVisibility(View.VISIBLE);
         } else if (sType == 25) {
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.ivShape.setVisibility(View.VISIBLE);
         }
     }
 
@@ -157,7 +157,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // delete/show menu is used from now on, and the open popup is dismissed first so it is not
         // left orphaned.
         if (resultCode == Activity.RESULT_OK) {
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.ivPaintImage.setVisibility(View.VISIBLE);
             havePic = true;
             if (mCirclePop.popupWindow != null) {
                 mCirclePop.popupWindow.dismiss();
@@ -236,13 +236,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivPen:
-                mDataBinding.p.setVisibility(View.VISIBLE);
-                mDataBinding.o.setVisibility(View.GONE);
-                if (mDataBinding.h.isSelected()) {
+                mDataBinding.sbPenSize.setVisibility(View.VISIBLE);
+                mDataBinding.sbEraserSize.setVisibility(View.GONE);
+                if (mDataBinding.ivPen.isSelected()) {
                     clearSelector();
-                    mDataBinding.h.setSelected(false);
+                    mDataBinding.ivPen.setSelected(false);
                 } else {
-                    if (mDataBinding.e.isSelected() || mDataBinding.j.isSelected()) {
+                    if (mDataBinding.ivEraser.isSelected() || mDataBinding.ivShape.isSelected()) {
                         clearSelector();
                     }
                     // Reselecting the pen restores the last chosen shape brush rather than always
@@ -250,47 +250,47 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                     if (mShapePos > 0) {
                         getShape(mShapePos - 1);
                     }
-                    mDataBinding.h.setSelected(true);
-                    mDataBinding.b.setVisibility(View.VISIBLE);
-                    mDataBinding.m.setVisibility(View.VISIBLE);
-                    mDataBinding.p.setVisibility(View.VISIBLE);
+                    mDataBinding.ivPen.setSelected(true);
+                    mDataBinding.flColors.setVisibility(View.VISIBLE);
+                    mDataBinding.rvColorList.setVisibility(View.VISIBLE);
+                    mDataBinding.sbPenSize.setVisibility(View.VISIBLE);
                     mPenBrush.setSize(mPenSize);
                 }
                 break;
             case R.id.ivEraser:
-                mDataBinding.p.setVisibility(View.GONE);
-                mDataBinding.o.setVisibility(View.VISIBLE);
-                if (mDataBinding.e.isSelected()) {
+                mDataBinding.sbPenSize.setVisibility(View.GONE);
+                mDataBinding.sbEraserSize.setVisibility(View.VISIBLE);
+                if (mDataBinding.ivEraser.isSelected()) {
                     clearSelector();
                 } else {
-                    if (mDataBinding.h.isSelected() || mDataBinding.j.isSelected()) {
+                    if (mDataBinding.ivPen.isSelected() || mDataBinding.ivShape.isSelected()) {
                         clearSelector();
                     }
                     // The eraser reuses the freehand pen brush in eraser mode, so any shape brush
                     // set earlier is replaced first.
-                    mDataBinding.a.setBrush(mPenBrush);
-                    mDataBinding.e.setSelected(true);
+                    mDataBinding.drawingView.setBrush(mPenBrush);
+                    mDataBinding.ivEraser.setSelected(true);
                     // Eraser mode stays on the shared pen brush until clearSelector turns it off,
                     // so every path leaving the eraser must go through clearSelector.
                     mPenBrush.setIsEraser(true);
-                    mDataBinding.o.setVisibility(View.VISIBLE);
+                    mDataBinding.sbEraserSize.setVisibility(View.VISIBLE);
                     // Pen and eraser keep separate sizes on the same brush; switching tools swaps
                     // which stored size is applied.
                     mPenBrush.setSize(mEraserSize);
                 }
                 break;
             case R.id.ivShape:
-                if (mDataBinding.j.isSelected()) {
+                if (mDataBinding.ivShape.isSelected()) {
                     clearSelector();
-                    mDataBinding.j.setSelected(false);
+                    mDataBinding.ivShape.setSelected(false);
                 } else {
-                    if (mDataBinding.e.isSelected() || mDataBinding.h.isSelected()) {
+                    if (mDataBinding.ivEraser.isSelected() || mDataBinding.ivPen.isSelected()) {
                         clearSelector();
-                        mDataBinding.e.setSelected(false);
+                        mDataBinding.ivEraser.setSelected(false);
                     }
-                    mDataBinding.j.setSelected(true);
-                    mDataBinding.b.setVisibility(View.VISIBLE);
-                    mDataBinding.n.setVisibility(View.VISIBLE);
+                    mDataBinding.ivShape.setSelected(true);
+                    mDataBinding.flColors.setVisibility(View.VISIBLE);
+                    mDataBinding.rvShapeList.setVisibility(View.VISIBLE);
                     mPenBrush.setSize(mPenSize);
                 }
                 break;
@@ -301,12 +301,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 // Types other than 21 choose the menu by havePic, which is set after a picture
                 // result and reset through resetHavePic.
                 if (sType == 21) {
-                    mCirclePop2.showAsDropDown(mDataBinding.f);
+                    mCirclePop2.showAsDropDown(mDataBinding.ivMore);
                 } else {
                     if (havePic) {
-                        mCirclePop2.showAsDropDown(mDataBinding.f);
+                        mCirclePop2.showAsDropDown(mDataBinding.ivMore);
                     } else {
-                        mCirclePop.showAsDropDown(mDataBinding.f);
+                        mCirclePop.showAsDropDown(mDataBinding.ivMore);
                     }
                 }
                 break;
@@ -319,13 +319,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
      */
     private void clearSelector() {
         mPenBrush.setIsEraser(false);
-        mDataBinding.h.setSelected(false);
-        mDataBinding.e.setSelected(false);
-        mDataBinding.d.setSelected(false);
-        mDataBinding.j.setSelected(false);
-        mDataBinding.b.setVisibility(View.GONE);
-        mDataBinding.m.setVisibility(View.GONE);
-        mDataBinding.n.setVisibility(View.GONE);
+        mDataBinding.ivPen.setSelected(false);
+        mDataBinding.ivEraser.setSelected(false);
+        mDataBinding.ivClear.setSelected(false);
+        mDataBinding.ivShape.setSelected(false);
+        mDataBinding.flColors.setVisibility(View.GONE);
+        mDataBinding.rvColorList.setVisibility(View.GONE);
+        mDataBinding.rvShapeList.setVisibility(View.GONE);
     }
 
     /**
@@ -362,9 +362,9 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     @Override
     public void initData() {
         if (sType == 21 || sType == 22) {
-            mDataBinding.g.setImageResource(sPaintPhoto);
+            mDataBinding.ivPaintImage.setImageResource(sPaintPhoto);
         } else if (sType == 25) {
-            Glide.with(this).load(sPhotoPath).into(mDataBinding.g);
+            Glide.with(this).load(sPhotoPath).into(mDataBinding.ivPaintImage);
         }
         if (penColorBeans.isEmpty()) getPenColorData();
     }
@@ -458,7 +458,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             mShapePos = position;
             if (position == 0) {
                 mPenBrush.setColor(mColor);
-                mDataBinding.a.setBrush(mPenBrush);
+                mDataBinding.drawingView.setBrush(mPenBrush);
             } else {
                 // Shape list position 0 is the plain pen, so adapter positions are one ahead of
                 // mShapeBrushes; position 3 (Isosceles) maps to brush index 2,
@@ -473,7 +473,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // pos must lie in 0..6; callers subtract one from a shape position that is always at least
         // 1 here.
         DrawingBrush drawingBrush = mShapeBrushes.get(pos);
-        mDataBinding.a.setBrush(drawingBrush);
+        mDataBinding.drawingView.setBrush(drawingBrush);
     }
 
     /**

@@ -32,11 +32,11 @@ public final class PaintToggleClickListener implements View.OnClickListener {
         if (isSelected) {
             imageView.setSelected(false);
             textView.setText(paintActivity.getString(R.string.hide));
-            ((ActivityPaintBinding) paintActivity.mDataBinding).panelContainer.setVisibility(0);
+            ((ActivityPaintBinding) paintActivity.mDataBinding).ivPaintImage.setVisibility(0);
             return;
         }
         imageView.setSelected(true);
         textView.setText(paintActivity.getString(R.string.show));
-        ((ActivityPaintBinding) paintActivity.mDataBinding).panelContainer.setVisibility(8);
+        ((ActivityPaintBinding) paintActivity.mDataBinding).ivPaintImage.setVisibility(8);
     }
 }

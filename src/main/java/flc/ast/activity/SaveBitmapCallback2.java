@@ -30,7 +30,7 @@ public final class SaveBitmapCallback2 implements RxUtil.Callback
         Log.d("test", "save1" + PaintActivity.sType);
         PaintActivity paintActivity = activity;
         // This emits exactly one value per run. accept then checks that value for null.
-        emitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityPaintBinding)paintActivity.mDataBinding).l));
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityPaintBinding)paintActivity.mDataBinding).llPaint));
     }
 
     public final void accept(Object obj){

@@ -21,9 +21,9 @@ public final class UndoRedoStateListener
     public final void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo)
     {
         PaintActivity paintActivity = activity;
-        ((ActivityPaintBinding)paintActivity.mDataBinding).k.setEnabled(canUndo);
-        ((ActivityPaintBinding)paintActivity.mDataBinding).k.setSelected(canUndo);
-        ((ActivityPaintBinding)paintActivity.mDataBinding).i.setEnabled(canRedo);
-        ((ActivityPaintBinding)paintActivity.mDataBinding).i.setSelected(canRedo);
+        ((ActivityPaintBinding)paintActivity.mDataBinding).ivUndo.setEnabled(canUndo);
+        ((ActivityPaintBinding)paintActivity.mDataBinding).ivUndo.setSelected(canUndo);
+        ((ActivityPaintBinding)paintActivity.mDataBinding).ivRedo.setEnabled(canRedo);
+        ((ActivityPaintBinding)paintActivity.mDataBinding).ivRedo.setSelected(canRedo);
     }
 }

@@ -10,79 +10,74 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the views of the template screen. The single-letter fields follow the view ids in
- * alphabetical order: a ivBack, b-f the tab marks (cartoon, fruit, person, pet, trick), g-k the
- * tabs, l the template grid, m the strip (also read as recyclerView), n-s the tab labels and the
- * title.
+ * Holds the views of the template screen, each field named after its view id: the tabs, their
+ * labels and marks, the template grid (rvClassifyList) and the strip (rvList).
  */
 public abstract class ActivityCartoonCopyBinding extends ViewDataBinding {
 
-    public final ImageView a;
+    public final ImageView ivBack;
 
-    public final ImageView b;
+    public final ImageView ivCartoon;
 
-    public final ImageView c;
+    public final ImageView ivFruit;
 
-    public final ImageView d;
+    public final ImageView ivPerson;
 
-    public final ImageView e;
+    public final ImageView ivPet;
 
-    public final ImageView f;
+    public final ImageView ivTrick;
 
-    public final LinearLayout g;
+    public final LinearLayout llCartoon;
 
-    public final LinearLayout h;
+    public final LinearLayout llFruit;
 
-    public final LinearLayout i;
+    public final LinearLayout llPerson;
 
-    public final LinearLayout j;
+    public final LinearLayout llPet;
 
-    public final LinearLayout k;
+    public final LinearLayout llTrick;
 
-    public final RecyclerView l;
+    public final RecyclerView rvClassifyList;
 
-    public final RecyclerView m;
+    public final RecyclerView rvList;
 
-    public final RecyclerView recyclerView;
+    public final TextView tvCartoon;
 
-    public final TextView n;
+    public final TextView tvFruit;
 
-    public final TextView o;
+    public final TextView tvPerson;
 
-    public final TextView p;
+    public final TextView tvPet;
 
-    public final TextView q;
+    public final TextView tvTitle;
 
-    public final TextView r;
-
-    public final TextView s;
+    public final TextView tvTrick;
 
     public ActivityCartoonCopyBinding(DataBindingComponent component, View view, ImageView ivBack,
             ImageView ivCartoon, ImageView ivFruit, ImageView ivPerson, ImageView ivPet, ImageView ivTrick,
-            LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3,
-            LinearLayout linearLayout4, LinearLayout linearLayout5, RecyclerView rvClassifyList,
+            LinearLayout llCartoon, LinearLayout llFruit, LinearLayout llPerson,
+            LinearLayout llPet, LinearLayout llTrick, RecyclerView rvClassifyList,
             RecyclerView rvList, TextView tvCartoon, TextView tvFruit, TextView tvPerson, TextView tvPet,
             TextView tvTitle, TextView tvTrick) {
         super((Object) component, view, 0);
-        this.a = ivBack;
-        this.b = ivCartoon;
-        this.c = ivFruit;
-        this.d = ivPerson;
-        this.e = ivPet;
-        this.f = ivTrick;
-        this.g = linearLayout1;
-        this.h = linearLayout2;
-        this.i = linearLayout3;
-        this.j = linearLayout4;
-        this.k = linearLayout5;
-        this.l = rvClassifyList;
-        this.m = rvList;
-        this.recyclerView = rvList;
-        this.n = tvCartoon;
-        this.o = tvFruit;
-        this.p = tvPerson;
-        this.q = tvPet;
-        this.r = tvTitle;
-        this.s = tvTrick;
+        this.ivBack = ivBack;
+        this.ivCartoon = ivCartoon;
+        this.ivFruit = ivFruit;
+        this.ivPerson = ivPerson;
+        this.ivPet = ivPet;
+        this.ivTrick = ivTrick;
+        this.llCartoon = llCartoon;
+        this.llFruit = llFruit;
+        this.llPerson = llPerson;
+        this.llPet = llPet;
+        this.llTrick = llTrick;
+        this.rvClassifyList = rvClassifyList;
+        this.rvList = rvList;
+        this.tvCartoon = tvCartoon;
+        this.tvFruit = tvFruit;
+        this.tvPerson = tvPerson;
+        this.tvPet = tvPet;
+        this.tvTitle = tvTitle;
+        this.tvTrick = tvTrick;
     }
 }

@@ -46,11 +46,11 @@ public class ActivityCartoonCopyBindingImpl extends ActivityCartoonCopyBinding {
 
   public ActivityCartoonCopyBindingImpl(DataBindingComponent component, View view, ImageView ivBack,
       ImageView ivCartoon, ImageView ivFruit, ImageView ivPerson, ImageView ivPet, ImageView ivTrick,
-      LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
-      LinearLayout linearLayout5, RecyclerView rvClassifyList, RecyclerView rvList, TextView tvCartoon,
+      LinearLayout llCartoon, LinearLayout llFruit, LinearLayout llPerson, LinearLayout llPet,
+      LinearLayout llTrick, RecyclerView rvClassifyList, RecyclerView rvList, TextView tvCartoon,
       TextView tvFruit, TextView tvPerson, TextView tvPet, TextView tvTitle, TextView tvTrick) {
-    super(component, view, ivBack, ivCartoon, ivFruit, ivPerson, ivPet, ivTrick, linearLayout1, linearLayout2,
-        linearLayout3, linearLayout4, linearLayout5, rvClassifyList, rvList, tvCartoon, tvFruit, tvPerson, tvPet,
+    super(component, view, ivBack, ivCartoon, ivFruit, ivPerson, ivPet, ivTrick, llCartoon, llFruit,
+        llPerson, llPet, llTrick, rvClassifyList, rvList, tvCartoon, tvFruit, tvPerson, tvPet,
         tvTitle, tvTrick);
   }
 

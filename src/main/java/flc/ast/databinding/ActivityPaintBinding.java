@@ -17,52 +17,41 @@ import stark.common.basic.view.VerticalSeekBar;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Holds the views of the drawing screen. The single-letter fields follow the view ids in
- * alphabetical order: a drawingView, b flColors, c ivBack, d ivClear, e ivEraser, f ivMore,
- * g ivPaintImage, h ivPen, i ivRedo, j ivShape, k ivUndo, l llPaint, m rvColorList, n rvShapeList,
- * o sbEraserSize, p sbPenSize. The drawing and the picture are also read under other names.
+ * Holds the views of the drawing screen, each field named after its view id.
  */
 public abstract class ActivityPaintBinding extends ViewDataBinding {
 
-    public final DrawingView a;
-
     public final DrawingView drawingView;
 
-    public final DrawingView paintView;
+    public final FrameLayout flColors;
 
-    public final FrameLayout b;
+    public final ImageView ivBack;
 
-    public final ImageView c;
+    public final ImageView ivClear;
 
-    public final ImageView d;
+    public final ImageView ivEraser;
 
-    public final ImageView e;
+    public final ImageView ivMore;
 
-    public final ImageView f;
+    public final ImageView ivPaintImage;
 
-    public final ImageView g;
+    public final ImageView ivPen;
 
-    public final ImageView rlEdit;
+    public final ImageView ivRedo;
 
-    public final ImageView panelContainer;
+    public final ImageView ivShape;
 
-    public final ImageView h;
+    public final ImageView ivUndo;
 
-    public final ImageView i;
+    public final LinearLayout llPaint;
 
-    public final ImageView j;
+    public final StkRecycleView rvColorList;
 
-    public final ImageView k;
+    public final StkRecycleView rvShapeList;
 
-    public final LinearLayout l;
+    public final VerticalSeekBar sbEraserSize;
 
-    public final StkRecycleView m;
-
-    public final StkRecycleView n;
-
-    public final VerticalSeekBar o;
-
-    public final VerticalSeekBar p;
+    public final VerticalSeekBar sbPenSize;
 
     public final RelativeLayout paintContainer;
 
@@ -72,26 +61,22 @@ public abstract class ActivityPaintBinding extends ViewDataBinding {
             FrameLayout flColors, StkRecycleView rvColorList, StkRecycleView rvShapeList,
             VerticalSeekBar sbPenSize, VerticalSeekBar sbEraserSize) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = drawingView;
         this.drawingView = drawingView;
-        this.paintView = drawingView;
-        this.l = llPaint;
-        this.c = ivBack;
-        this.d = ivClear;
-        this.f = ivMore;
-        this.g = ivPaintImage;
-        this.rlEdit = ivPaintImage;
-        this.panelContainer = ivPaintImage;
-        this.k = ivUndo;
-        this.i = ivRedo;
-        this.h = ivPen;
-        this.e = ivEraser;
-        this.j = ivShape;
-        this.b = flColors;
-        this.m = rvColorList;
-        this.n = rvShapeList;
-        this.p = sbPenSize;
-        this.o = sbEraserSize;
+        this.llPaint = llPaint;
+        this.ivBack = ivBack;
+        this.ivClear = ivClear;
+        this.ivMore = ivMore;
+        this.ivPaintImage = ivPaintImage;
+        this.ivUndo = ivUndo;
+        this.ivRedo = ivRedo;
+        this.ivPen = ivPen;
+        this.ivEraser = ivEraser;
+        this.ivShape = ivShape;
+        this.flColors = flColors;
+        this.rvColorList = rvColorList;
+        this.rvShapeList = rvShapeList;
+        this.sbPenSize = sbPenSize;
+        this.sbEraserSize = sbEraserSize;
         // The canvas behind picture and drawing has no constructor slot, so it is found by id.
         this.paintContainer = _root.findViewById(R.id.rlBackground);
     }

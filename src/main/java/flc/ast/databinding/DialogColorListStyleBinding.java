@@ -10,16 +10,16 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class DialogColorListStyleBinding extends ViewDataBinding {
 
-    public final StkRecycleView a;
-    public final StkTextView b;
+    public final StkRecycleView rvColorList;
+    public final StkTextView tvCancel;
 
     public DialogColorListStyleBinding(DataBindingComponent bindingComponent, View _root,
                                           StkRecycleView colorList, StkTextView cancelText) {
         // Zero local fields, so nothing is observed. The cast picks the ViewDataBinding
         // constructor that takes an Object component.
         super((Object) bindingComponent, _root, 0);
-        this.a = colorList;
-        this.b = cancelText;
+        this.rvColorList = colorList;
+        this.tvCancel = cancelText;
     }
 
 }

@@ -10,8 +10,8 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class DialogFilterStyleBinding extends ViewDataBinding {
 
-    public final ImageView a;
-    public final StkRecycleView b;
+    public final ImageView ivBack;
+    public final StkRecycleView rvList;
 
     /**
      * Both views are stored once and never reassigned. The count of zero means no fields are
@@ -20,8 +20,8 @@ public abstract class DialogFilterStyleBinding extends ViewDataBinding {
     public DialogFilterStyleBinding(DataBindingComponent bindingComponent, View _root,
                                        ImageView backIcon, StkRecycleView list) {
         super((Object) bindingComponent, _root, 0);
-        this.a = backIcon;
-        this.b = list;
+        this.ivBack = backIcon;
+        this.rvList = list;
     }
 
 }

@@ -8,35 +8,34 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the tools page: a sticker, b photo frame, c mosaic, d filter, e text,
- * f cartoon, and g the ad slot.
+ * Holds the views of the tools page: the six tool entries and the ad slot (rlEvent5).
  */
 public abstract class FragmentCartoonBinding extends ViewDataBinding {
 
-    public final ImageView a;
+    public final ImageView ivBeautifySticker;
 
-    public final ImageView b;
+    public final ImageView ivCartoonBackground;
 
-    public final ImageView c;
+    public final ImageView ivPicCoding;
 
-    public final ImageView d;
+    public final ImageView ivPicFilter;
 
-    public final ImageView e;
+    public final ImageView ivPicText;
 
-    public final ImageView f;
+    public final ImageView ivPicToCartoon;
 
-    public final RelativeLayout g;
+    public final RelativeLayout rlEvent5;
 
     public FragmentCartoonBinding(DataBindingComponent bindingComponent, View _root, ImageView beautifySticker,
             ImageView cartoonBackground, ImageView picCoding, ImageView picFilter, ImageView picText,
             ImageView picToCartoon, RelativeLayout rlEvent5) {
         super((Object) bindingComponent, _root, 0);
-        this.a = beautifySticker;
-        this.b = cartoonBackground;
-        this.c = picCoding;
-        this.d = picFilter;
-        this.e = picText;
-        this.f = picToCartoon;
-        this.g = rlEvent5;
+        this.ivBeautifySticker = beautifySticker;
+        this.ivCartoonBackground = cartoonBackground;
+        this.ivPicCoding = picCoding;
+        this.ivPicFilter = picFilter;
+        this.ivPicText = picText;
+        this.ivPicToCartoon = picToCartoon;
+        this.rlEvent5 = rlEvent5;
     }
 }

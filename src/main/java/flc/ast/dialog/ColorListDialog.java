@@ -58,17 +58,17 @@ public class ColorListDialog extends BaseSmartDialog<DialogColorListStyleBinding
         penColorBeans = new ArrayList<>();
         penColorAdapter = new PenColorAdapter();
         // Eight columns, so the 16 colours fill two rows.
-        mDataBinding.a.setLayoutManager(new GridLayoutManager(getContext(), 8));
+        mDataBinding.rvColorList.setLayoutManager(new GridLayoutManager(getContext(), 8));
 
         // The list is filled before the adapter is attached, so the first layout already shows
         // every colour.
         getPenColorData();
-        mDataBinding.a.setAdapter(penColorAdapter);
+        mDataBinding.rvColorList.setAdapter(penColorAdapter);
 
         penColorAdapter.setOnItemClickListener(new OnItemClickHandler(this, 7));
 
         // Code 0 picks the DialogClickListener action for this button.
-        mDataBinding.b.setOnClickListener(new DialogClickListener(this, 0));
+        mDataBinding.tvCancel.setOnClickListener(new DialogClickListener(this, 0));
     }
 
     /**

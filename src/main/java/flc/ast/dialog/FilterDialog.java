@@ -82,10 +82,10 @@ public class FilterDialog extends BaseSmartDialog<DialogFilterStyleBinding> {
     @Override
     public void initView(View view) {
         // Code 1 picks the DialogClickListener action for this view.
-        mDataBinding.a.setOnClickListener(new DialogClickListener(this, 1));
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        mDataBinding.ivBack.setOnClickListener(new DialogClickListener(this, 1));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         mFilterAdapter = new FilterAdapter();
-        mDataBinding.b.setAdapter(mFilterAdapter);
+        mDataBinding.rvList.setAdapter(mFilterAdapter);
         mFilterAdapter.setOnItemClickListener(new OnItemClickHandler(this, 8));
         getFilterData();
     }

@@ -37,13 +37,13 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
     @Override
     public void initView() {
         // Passes view g to the stats proxy; it gets no click listener.
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.g);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlEvent5);
+        mDataBinding.ivPicToCartoon.setOnClickListener(this);
+        mDataBinding.ivBeautifySticker.setOnClickListener(this);
+        mDataBinding.ivPicFilter.setOnClickListener(this);
+        mDataBinding.ivCartoonBackground.setOnClickListener(this);
+        mDataBinding.ivPicCoding.setOnClickListener(this);
+        mDataBinding.ivPicText.setOnClickListener(this);
     }
 
     @Override

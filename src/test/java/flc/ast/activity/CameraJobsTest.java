@@ -166,7 +166,7 @@ public class CameraJobsTest {
         CameraView view = camera.mDataBinding.cameraView;
         click(camera.mDataBinding.ivFilter);
         FilterDialog dialog = (FilterDialog) ShadowDialog.getLatestDialog();
-        clickItem(dialog.mDataBinding.b, 1);
+        clickItem(dialog.mDataBinding.rvList, 1);
         assertSame(FilterDialog.getFilterAdapter(dialog).getItem(1).filter, view.getFilter());
 
         click(camera.mDataBinding.ivLight);

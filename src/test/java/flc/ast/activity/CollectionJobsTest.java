@@ -92,12 +92,12 @@ public class CollectionJobsTest {
     public void templatesFillGridAndStripAndOpenCollection() {
         CopyCartoonActivity.sType = 22;
         CopyCartoonActivity activity = Robolectric.buildActivity(CopyCartoonActivity.class).setup().get();
-        RecyclerView grid = activity.mDataBinding.l;
+        RecyclerView grid = activity.mDataBinding.rvClassifyList;
         PaintAdapter gridAdapter = (PaintAdapter) grid.getAdapter();
         assertEquals(21, gridAdapter.getData().size());
         assertEquals("rw1", name(gridAdapter.getItem(0).photoId));
 
-        List<CollectItem> strip = ((NavPaintAdapter) activity.mDataBinding.m.getAdapter()).getData();
+        List<CollectItem> strip = ((NavPaintAdapter) activity.mDataBinding.rvList.getAdapter()).getData();
         Set<Integer> ids = new HashSet<>();
         for (CollectItem item : strip) {
             assertTrue(name(item.photoId).matches("(rw|cw|gg)\\d+"));
@@ -105,7 +105,7 @@ public class CollectionJobsTest {
         }
         assertEquals(6, ids.size());
 
-        click(activity.mDataBinding.j);
+        click(activity.mDataBinding.llPet);
         assertEquals(15, gridAdapter.getData().size());
         idle();
         tapItem(grid, 2);
@@ -114,7 +114,7 @@ public class CollectionJobsTest {
         assertEquals(22, CollectionActivity.sType);
         assertEquals("cw3", name(CollectionActivity.sCopyPaint.photoId));
 
-        int shown = tapShown(activity.mDataBinding.m);
+        int shown = tapShown(activity.mDataBinding.rvList);
         assertNotNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(strip.get(shown).photoId, CollectionActivity.sCopyPaint.photoId);
     }

@@ -63,7 +63,7 @@ public class PaintJobsTest {
 
     /** ivMore, then the menu entry with this id in the popup that opened. */
     private static void menu(PaintActivity activity, int id) {
-        click(activity.mDataBinding.f);
+        click(activity.mDataBinding.ivMore);
         PopupWindow shown = PaintActivity.getCirclePop(activity).popupWindow.isShowing()
                 ? PaintActivity.getCirclePop(activity).popupWindow : PaintActivity.getCirclePop2(activity).popupWindow;
         assertTrue(shown.isShowing());
@@ -110,20 +110,20 @@ public class PaintJobsTest {
     public void undoRedoClearAndNothingToSave() {
         PaintActivity activity = paint(21);
         View canvas = activity.mDataBinding.drawingView;
-        assertFalse(activity.mDataBinding.k.isEnabled());
-        assertFalse(activity.mDataBinding.i.isEnabled());
+        assertFalse(activity.mDataBinding.ivUndo.isEnabled());
+        assertFalse(activity.mDataBinding.ivRedo.isEnabled());
 
         stroke(canvas, 10, 100, 50);
-        assertTrue(activity.mDataBinding.k.isEnabled());
-        assertFalse(activity.mDataBinding.i.isEnabled());
-        click(activity.mDataBinding.k);
-        assertFalse(activity.mDataBinding.k.isEnabled());
-        assertTrue(activity.mDataBinding.i.isEnabled());
+        assertTrue(activity.mDataBinding.ivUndo.isEnabled());
+        assertFalse(activity.mDataBinding.ivRedo.isEnabled());
+        click(activity.mDataBinding.ivUndo);
+        assertFalse(activity.mDataBinding.ivUndo.isEnabled());
+        assertTrue(activity.mDataBinding.ivRedo.isEnabled());
         assertTrue(activity.mDataBinding.drawingView.getCurrentDrawingStep().isClearStep());
-        click(activity.mDataBinding.i);
+        click(activity.mDataBinding.ivRedo);
         assertFalse(activity.mDataBinding.drawingView.getCurrentDrawingStep().isClearStep());
 
-        click(activity.mDataBinding.d);
+        click(activity.mDataBinding.ivClear);
         confirmDialog();
         assertEquals(text(R.string.clear_success_text), toast());
         assertTrue(activity.mDataBinding.drawingView.getCurrentDrawingStep().isClearStep());
@@ -136,8 +136,8 @@ public class PaintJobsTest {
     @Test
     public void freeDrawingWithPictureSavesItAndDeleteRemovesIt() throws Exception {
         PaintActivity activity = paint(25);
-        click(activity.mDataBinding.h);
-        CameraJobsTest.clickItem(activity.mDataBinding.m, 3);
+        click(activity.mDataBinding.ivPen);
+        CameraJobsTest.clickItem(activity.mDataBinding.rvColorList, 3);
         int blue = Color.parseColor("#3A52BD");
         menu(activity, R.id.llAdd);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -147,13 +147,13 @@ public class PaintJobsTest {
 
         PaintActivity.sPhotoPath = picture("photo.png", 200, 200).getPath();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent());
-        assertEquals(View.VISIBLE, activity.mDataBinding.g.getVisibility());
-        waitFor(() -> activity.mDataBinding.g.getDrawable() != null);
-        PenColorAdapter colours = (PenColorAdapter) activity.mDataBinding.m.getAdapter();
+        assertEquals(View.VISIBLE, activity.mDataBinding.ivPaintImage.getVisibility());
+        waitFor(() -> activity.mDataBinding.ivPaintImage.getDrawable() != null);
+        PenColorAdapter colours = (PenColorAdapter) activity.mDataBinding.rvColorList.getAdapter();
         assertTrue("the picked colour stays selected", colours.getItem(3).selected);
         assertFalse(colours.getItem(2).selected);
-        click(activity.mDataBinding.j);
-        CameraJobsTest.clickItem(activity.mDataBinding.n, 1);
+        click(activity.mDataBinding.ivShape);
+        CameraJobsTest.clickItem(activity.mDataBinding.rvShapeList, 1);
 
         View canvas = activity.mDataBinding.drawingView;
         int w = canvas.getWidth();
@@ -169,23 +169,23 @@ public class PaintJobsTest {
         assertEquals("the line takes the picked colour", blue, saved.getPixel(20, 5));
 
         menu(activity, R.id.llShow);
-        assertEquals(View.GONE, activity.mDataBinding.g.getVisibility());
+        assertEquals(View.GONE, activity.mDataBinding.ivPaintImage.getVisibility());
         TextView label = (TextView) PaintActivity.getCirclePop2(activity).findView(R.id.tvShow);
         assertEquals("a hidden picture offers show", text(R.string.show), label.getText().toString());
 
         menu(activity, R.id.llDelete);
         confirmDialog();
-        assertEquals(View.GONE, activity.mDataBinding.g.getVisibility());
+        assertEquals(View.GONE, activity.mDataBinding.ivPaintImage.getVisibility());
         assertEquals(text(R.string.delete_success), toast());
-        click(activity.mDataBinding.f);
+        click(activity.mDataBinding.ivMore);
         assertTrue("the add menu again", PaintActivity.getCirclePop(activity).popupWindow.isShowing());
     }
 
     @Test
     public void shapeHighlightMovesAndColourTemplatesHaveNoShapesOrPictures() {
         PaintActivity activity = paint(21);
-        click(activity.mDataBinding.j);
-        RecyclerView shapes = activity.mDataBinding.n;
+        click(activity.mDataBinding.ivShape);
+        RecyclerView shapes = activity.mDataBinding.rvShapeList;
         assertEquals(View.VISIBLE, shapes.getVisibility());
         idle();
         click(shapes.findViewHolderForAdapterPosition(2).itemView);
@@ -194,7 +194,7 @@ public class PaintJobsTest {
         assertFalse(shapes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llItem).isSelected());
 
         PaintActivity colour = paint(22);
-        assertEquals(View.GONE, colour.mDataBinding.j.getVisibility());
+        assertEquals(View.GONE, colour.mDataBinding.ivShape.getVisibility());
         assertEquals(View.GONE, PaintActivity.getCirclePop(colour).findView(R.id.llAdd).getVisibility());
     }
 }
