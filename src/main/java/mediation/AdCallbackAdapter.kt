@@ -5,6 +5,7 @@ import ahfiu.hgfaf.niuq.R
 import android.content.res.Resources
 import android.media.AudioAttributes
 import android.net.Uri
+import android.os.Build
 import android.os.Handler
 import android.text.TextUtils
 import android.util.SparseArray
@@ -150,10 +151,10 @@ class AdCallbackAdapter : NativeADUnifiedListener, RewardVideoADListener, Loader
         val sdkInt: Int = Util.SDK_INT
         // The capture policy needs API 29 and spatialization needs API 32. On older platforms
         // these settings are silently left out.
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             AudioAttributesApi29.setAllowedCapturePolicy(builder, attributes.allowedCapturePolicy)
         }
-        if (sdkInt >= 32) {
+        if (sdkInt >= Build.VERSION_CODES.S_V2) {
             AudioAttributesApi32.setSpatializationBehavior(builder, attributes.spatializationBehavior)
         }
         delegate = builder.build()

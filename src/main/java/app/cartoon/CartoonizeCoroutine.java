@@ -53,7 +53,7 @@ public final class CartoonizeCoroutine extends ContinuationImpl implements Suspe
       if (cartoonizer != null) {
          // Each run replaces any existing processor with a new one built from options 21.
          ProcessorOptions options = new ProcessorOptions(21);
-         Context context = (Context)cartoonizer.context;
+         Context context = cartoonizer.context;
          cartoonizer.processor = new ImageProcessor(context, options, 0);
       }
 

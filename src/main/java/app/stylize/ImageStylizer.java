@@ -20,7 +20,6 @@ import org.tensorflow.lite.DataType;
 
 import java.nio.MappedByteBuffer;
 import java.util.Collections;
-import java.util.HashMap;
 
 /**
  * Loads a style model and builds its input and output processors.
@@ -65,7 +64,7 @@ public final class ImageStylizer {
             styleChain.add(new NormalizeOperation(new float[]{0f}, new float[]{1f}));
             styleChain.add(new DimensionOperation(1));
             styleChain.add(new CastOperation(inputType));
-            Collections.unmodifiableMap((HashMap) styleChain.operations);
+            Collections.unmodifiableMap(styleChain.operations);
 
             // Create the output processor chain. The output is scaled by 255 and cast to UINT8.
             ProcessorBuilder outputChain = new ProcessorBuilder();

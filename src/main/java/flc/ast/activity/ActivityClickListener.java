@@ -28,7 +28,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             default: {
                 Activity previewActivity = (VideoPreviewActivity)this.context;
-                previewActivity.setResult(-1);
+                previewActivity.setResult(Activity.RESULT_OK);
                 previewActivity.finish();
             }
         }

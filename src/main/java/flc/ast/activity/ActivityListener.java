@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import bean.FilterBean;
 
-import flc.ast.databinding.ActivityCartoonCameraBinding;
-
 import listener.FilterListener;
 
 import seekbar.ExposureChangeListener;
@@ -32,13 +30,13 @@ public final class ActivityListener implements ExposureChangeListener, FilterLis
                 float progress2value = ProgressConvertUtil.progress2value((int) f,
                         CartoonCameraActivity.getCameraOptions(activity).getExposureCorrectionMinValue(),
                         CartoonCameraActivity.getCameraOptions(activity).getExposureCorrectionMaxValue(), (int) seekBarProgress.getMaxProgress());
-                ((ActivityCartoonCameraBinding) activity.mDataBinding).cameraView.setExposureCorrection(progress2value);
+                activity.mDataBinding.cameraView.setExposureCorrection(progress2value);
             }
         }
     }
 
     @Override
     public void onFilterSelected(FilterBean filterBean) {
-        ((ActivityCartoonCameraBinding) activity.mDataBinding).cameraView.setFilter(filterBean.filter);
+        activity.mDataBinding.cameraView.setFilter(filterBean.filter);
     }
 }

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.valtaza.imgedit.fliter.PhotoProcessing;
 
-import flc.ast.databinding.ActivityCartoonFilterBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -30,7 +28,7 @@ public final class ApplyFilterTask implements RxUtil.Callback {
             return;
         }
         CartoonFilterActivity.setFilterBitmap(activity, bitmap);
-        ((ActivityCartoonFilterBinding) activity.mDataBinding).ivImage.setImageBitmap(CartoonFilterActivity.getFilterBitmap(activity));
+        activity.mDataBinding.ivImage.setImageBitmap(CartoonFilterActivity.getFilterBitmap(activity));
     }
 
     @Override

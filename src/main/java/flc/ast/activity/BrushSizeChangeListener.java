@@ -6,7 +6,6 @@ import android.widget.SeekBar;
 import com.vilyever.drawingview.brush.drawing.DrawingBrush;
 
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * Each instance serves one seek bar. Mode 0 drives pen size, and any other mode value drives
@@ -63,7 +62,7 @@ public final class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeLis
                 PaintActivity.getPenBrush(paintActivity).setSize(PaintActivity.getPenSize(paintActivity));
                 // Shape brushes get the same size as the pen, so lines and shapes stay equally
                 // thick.
-                for (Iterator iterator = ((List)PaintActivity.getShapeBrushes(paintActivity)).iterator(); iterator.hasNext();)
+                for (Iterator iterator = PaintActivity.getShapeBrushes(paintActivity).iterator(); iterator.hasNext();)
                 {
                     ((DrawingBrush)iterator.next()).setSize(PaintActivity.getPenSize(paintActivity));
                 }
@@ -72,17 +71,13 @@ public final class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeLis
     }
 
     /**
-     * This reads the mode and does nothing else with it. Tracking start and stop have no effect.
+     * Tracking start and stop have no effect.
      */
     public final void onStartTrackingTouch(SeekBar seekBar)
     {
-        int i;
-        i = this.mode;
     }
 
     public final void onStopTrackingTouch(SeekBar seekBar)
     {
-        int i;
-        i = this.mode;
     }
 }

@@ -4,8 +4,6 @@ import ahfiu.hgfaf.niuq.R;
 
 import android.graphics.Bitmap;
 
-import flc.ast.databinding.ActivityCartoonBackgroundBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -43,6 +41,6 @@ public final class CartoonBackgroundSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityCartoonBackgroundBinding) this.activity.mDataBinding).flPicSticker));
+        observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(this.activity.mDataBinding.flPicSticker));
     }
 }

@@ -31,20 +31,20 @@ public final class CartoonImageLoader implements Runnable {
                 // them from the view, and later runs reuse them. This keeps the limits fixed even
                 // though the view is resized to the bitmap below.
                 if (CartoonImageActivity.getMaxWidth(cartoonImageActivity) < 0) {
-                    CartoonImageActivity.setMaxWidth(cartoonImageActivity, ((ActivityCartoonImageBinding) cartoonImageActivity.mDataBinding).cartoonImageView.getWidth());
-                    CartoonImageActivity.setMaxHeight(cartoonImageActivity, ((ActivityCartoonImageBinding) cartoonImageActivity.mDataBinding).cartoonImageView.getHeight());
+                    CartoonImageActivity.setMaxWidth(cartoonImageActivity, cartoonImageActivity.mDataBinding.cartoonImageView.getWidth());
+                    CartoonImageActivity.setMaxHeight(cartoonImageActivity, cartoonImageActivity.mDataBinding.cartoonImageView.getHeight());
                 }
                 // As its name says, the result should keep the aspect ratio within maxWidth by
                 // maxHeight. For example, 2000×1000 in 1000×1000 bounds would come back as
                 // 1000×500.
                 Bitmap loadBitmapOnSideLimitMaintainRatio = ImgUtil.Companion.loadBitmapOnSideLimitMaintainRatio(CartoonImageActivity.getMaxWidth(cartoonImageActivity), CartoonImageActivity.getMaxHeight(cartoonImageActivity), CartoonImageActivity.cartoonImagePath);
-                ViewGroup.LayoutParams layoutParams = ((ActivityCartoonImageBinding) cartoonImageActivity.mDataBinding).cartoonImageView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = cartoonImageActivity.mDataBinding.cartoonImageView.getLayoutParams();
                 layoutParams.width = loadBitmapOnSideLimitMaintainRatio.getWidth();
                 // The view takes the bitmap's exact size and then gets a copy made with the same
                 // config and mutability, not the loaded instance.
                 layoutParams.height = loadBitmapOnSideLimitMaintainRatio.getHeight();
-                ((ActivityCartoonImageBinding) cartoonImageActivity.mDataBinding).cartoonImageView.setLayoutParams(layoutParams);
-                ((ActivityCartoonImageBinding) cartoonImageActivity.mDataBinding).cartoonImageView.setImageSrc(loadBitmapOnSideLimitMaintainRatio.copy(loadBitmapOnSideLimitMaintainRatio.getConfig(), loadBitmapOnSideLimitMaintainRatio.isMutable()), true);
+                cartoonImageActivity.mDataBinding.cartoonImageView.setLayoutParams(layoutParams);
+                cartoonImageActivity.mDataBinding.cartoonImageView.setImageSrc(loadBitmapOnSideLimitMaintainRatio.copy(loadBitmapOnSideLimitMaintainRatio.getConfig(), loadBitmapOnSideLimitMaintainRatio.isMutable()), true);
                 // Only this mode releases the lock, and it does so after the view already holds
                 // the image.
                 CartoonImageActivity.getLock(cartoonImageActivity).release();

@@ -4,8 +4,6 @@ import ahfiu.hgfaf.niuq.R;
 
 import android.graphics.Bitmap;
 
-import flc.ast.databinding.ActivityCartoonImageBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -37,7 +35,7 @@ public final class CartoonImageSaveTask implements RxUtil.Callback {
       CartoonImageActivity cartoonImageActivity = this.activity;
       String savedPath = null;
       try {
-         Bitmap captured = ((ActivityCartoonImageBinding) cartoonImageActivity.mDataBinding).filterView.capture();
+         Bitmap captured = cartoonImageActivity.mDataBinding.filterView.capture();
          String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
          if (com.blankj.utilcode.util.ImageUtils.save(captured, generateFilePath, Bitmap.CompressFormat.PNG)) {
             savedPath = generateFilePath;

@@ -217,9 +217,8 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                     } else if (fileName.size()==8) {
                         new ToastDialog(mContext, R.string.add_max).show();
                     } else {
-                        String url=sFileUrl;
                         Luban.with(mContext)
-                                .load(url)
+                                .load(sFileUrl)
                                 .ignoreBy(100)
                                 .setTargetDir(filePath)
                                 .filter(new CompressionPredicate() {

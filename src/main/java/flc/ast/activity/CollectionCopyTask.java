@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.app.Activity;
+
 import ahfiu.hgfaf.niuq.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -20,12 +22,11 @@ public final class CollectionCopyTask implements RxUtil.Callback {
 
    @Override // stark.common.basic.utils.RxUtil.Callback
    public final void accept(Object o) {
-      String str = (String) o;
       CollectionCopyRunnable collectionCopyRunnable = this.runnable;
       CollectionActivity collectionActivity = collectionCopyRunnable.activity;
       collectionActivity.dismissDialog();
       com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_loc_success);
-      collectionActivity.setResult(-1);
+      collectionActivity.setResult(Activity.RESULT_OK);
       collectionActivity.finish();
    }
 

@@ -1,10 +1,11 @@
 package flc.ast.activity;
 
+import android.app.Activity;
+
 import ahfiu.hgfaf.niuq.R;
 
 import callback.ConfirmCallback;
 
-import java.util.List;
 
 /**
  * Type 0 passes sCopyPaint to cancelCollection. Any other type calls j.f with sFileUrl only if it
@@ -25,16 +26,16 @@ public final class CollectionDeleteCallback implements ConfirmCallback {
             case 0:
                 CollectionActivity.cancelCollection(this.activity, CollectionActivity.sCopyPaint);
                 com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
                 return;
             default:
                 // If sFileUrl is not in the list, nothing happens and the activity stays open.
-                for (String str : (List<String>) CollectionActivity.getFolderBeanList(this.activity)) {
+                for (String str : CollectionActivity.getFolderBeanList(this.activity)) {
                     if (str.equals(CollectionActivity.sFileUrl)) {
                         com.blankj.utilcode.util.FileUtils.delete(CollectionActivity.sFileUrl);
                         com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);
-                        this.activity.setResult(-1);
+                        this.activity.setResult(Activity.RESULT_OK);
                         this.activity.finish();
                     }
                 }

@@ -78,7 +78,6 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
      * initView to have run first, because mList1 to mList5 are null until then.
      */
     private void getPaintData() {
-        int i = 0;
         mList1.clear();
         mList2.clear();
         mList3.clear();
@@ -180,7 +179,7 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
         Collections.shuffle(AllList);
         // This is a view backed by AllList, not a copy. Any structural change to AllList
         // invalidates it. It needs at least 6 items, which the 44 above cover.
-        mNavList = AllList.subList(i,6);
+        mNavList = AllList.subList(0,6);
     }
 
     /**

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import flc.ast.databinding.ActivityCartoonCopyBinding;
 
 public final class CopyCartoonScrollRunnable implements Runnable {
    public final CopyCartoonActivity activity;
@@ -14,10 +13,10 @@ public final class CopyCartoonScrollRunnable implements Runnable {
    @Override // java.lang.Runnable
    public final void run() {
       CopyCartoonActivity copyCartoonActivity = this.activity;
-      RecyclerView.SmoothScroller topSmoothScroller = new TopSmoothScroller(((ActivityCartoonCopyBinding) copyCartoonActivity.mDataBinding).rvList.getContext());
+      RecyclerView.SmoothScroller topSmoothScroller = new TopSmoothScroller(copyCartoonActivity.mDataBinding.rvList.getContext());
       // Adapter position 2 is the target, and TopSmoothScroller brings it to the top.
       // getLayoutManager() must already be set, or the next line throws.
       topSmoothScroller.setTargetPosition(2);
-      ((ActivityCartoonCopyBinding) copyCartoonActivity.mDataBinding).rvList.getLayoutManager().startSmoothScroll(topSmoothScroller);
+      copyCartoonActivity.mDataBinding.rvList.getLayoutManager().startSmoothScroll(topSmoothScroller);
    }
 }

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import ahfiu.hgfaf.niuq.R;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -16,7 +17,6 @@ import com.otaliastudios.cameraview.BitmapCallback;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import flc.ast.adapter.MosaicImgAdapter;
-import flc.ast.databinding.ActivityMosaicBinding;
 import flc.ast.databinding.ActivityPaintBinding;
 
 // type selects which screen the confirm callback acts on
@@ -47,7 +47,7 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
                     // Hides the edit panel, removes the selected layer, and closes the popup only
                     // if one exists.
                     PaintActivity paintActivity = ((PaintClickListener) target).activity;
-                    ((ActivityPaintBinding) paintActivity.mDataBinding).ivPaintImage.setVisibility(View.GONE);
+                    paintActivity.mDataBinding.ivPaintImage.setVisibility(View.GONE);
                     PaintActivity.resetHavePic(paintActivity);
                     PopupWindow popupWindow = PaintActivity.getCirclePop2(paintActivity).popupWindow;
                     if (popupWindow != null) {
@@ -62,7 +62,7 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
                     PicPreviewActivity.accessDeleteFile(picPreviewActivity);
                     com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);
                     // -1 is RESULT_OK, so the opener can tell that a file was deleted.
-                    picPreviewActivity.setResult(-1);
+                    picPreviewActivity.setResult(Activity.RESULT_OK);
                     picPreviewActivity.finish();
                     return;
                 }
@@ -72,7 +72,7 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
                     VideoPreviewActivity videoPreviewActivity = (VideoPreviewActivity) target;
                     VideoPreviewActivity.accessDeleteFile(videoPreviewActivity);
                     com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);
-                    videoPreviewActivity.setResult(-1);
+                    videoPreviewActivity.setResult(Activity.RESULT_OK);
                     videoPreviewActivity.finish();
                     return;
                 }
@@ -136,7 +136,7 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MosaicActivity mosaicActivity = (MosaicActivity) target;
-        ((ActivityMosaicBinding) mosaicActivity.mDataBinding).mosaicView.setEraser(false);
+        mosaicActivity.mDataBinding.mosaicView.setEraser(false);
         MosaicImgAdapter imgAdapter = MosaicActivity.getImgAdapter(mosaicActivity);
         // The list is redrawn only when the selection changes. The item is applied again even when
         // it is tapped twice.

@@ -4,8 +4,6 @@ import ahfiu.hgfaf.niuq.R;
 
 import android.graphics.Bitmap;
 
-import flc.ast.databinding.ActivityFontBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -45,6 +43,6 @@ public final class FontSaveTask implements RxUtil.Callback {
    @Override // stark.common.basic.utils.RxUtil.Callback
    public final void doBackground(ObservableEmitter observableEmitter) {
       FontSaveRunnable fontSaveRunnable = this.runnable;
-      observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityFontBinding) fontSaveRunnable.activity.mDataBinding).previewLayout));
+      observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(fontSaveRunnable.activity.mDataBinding.previewLayout));
    }
 }

@@ -1,11 +1,8 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
-
-import flc.ast.databinding.ActivityCartoonFilterBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +23,7 @@ public final class LoadPhotoTask implements RxUtil.Callback {
         Bitmap bitmap = (Bitmap) obj;
         // On a null result the view keeps whatever image it had.
         if (bitmap != null) {
-            ((ActivityCartoonFilterBinding) activity.mDataBinding).ivImage.setImageBitmap(bitmap);
+            activity.mDataBinding.ivImage.setImageBitmap(bitmap);
         }
     }
 
@@ -39,7 +36,7 @@ public final class LoadPhotoTask implements RxUtil.Callback {
         int height = DensityUtil.getHeight(activity.mContext) / 2;
         try {
             // get() blocks until Glide finishes, which is why this runs in doBackground.
-            observableEmitter.onNext(Glide.with((Context) activity.mContext).asBitmap().load(CartoonFilterActivity.getSourceBitmap(activity))
+            observableEmitter.onNext(Glide.with(activity.mContext).asBitmap().load(CartoonFilterActivity.getSourceBitmap(activity))
                     .submit(width, height).get());
         } catch (ExecutionException | InterruptedException e) {
             // On failure nothing is emitted, so accept never runs and the image is left as it was.

@@ -58,12 +58,11 @@ public class MosaicActivity extends BaseAc<ActivityMosaicBinding> {
 
         //显示第一张马赛克图片
         if (mAdapter != null) {
-            int tmpPos = 0;
-            if (mAdapter.selectedPosition != tmpPos) {
-                mAdapter.selectedPosition = tmpPos;
+            if (mAdapter.selectedPosition != 0) {
+                mAdapter.selectedPosition = 0;
                 mAdapter.notifyDataSetChanged();
             }
-            setMosaicBitmap(mAdapter.getItem(tmpPos));
+            setMosaicBitmap(mAdapter.getItem(0));
         }
 
         mDataBinding.titleBar.tvTitle.setText(R.string.pic_code);

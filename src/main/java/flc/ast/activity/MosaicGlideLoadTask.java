@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
-import flc.ast.databinding.ActivityMosaicBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.concurrent.ExecutionException;
@@ -25,7 +23,7 @@ public final class MosaicGlideLoadTask implements RxUtil.Callback {
    public final void accept(Object o) {
       Bitmap bitmap = (Bitmap) o;
       if (bitmap != null) {
-         ((ActivityMosaicBinding) this.activity.mDataBinding).mosaicView.setMosaicBitmap(bitmap);
+         this.activity.mDataBinding.mosaicView.setMosaicBitmap(bitmap);
       }
    }
 
@@ -35,7 +33,7 @@ public final class MosaicGlideLoadTask implements RxUtil.Callback {
       try {
          // submit().get() blocks until Glide finishes, which is why this runs in doBackground and
          // not on the main thread.
-         bitmap = (Bitmap)Glide.with(this.activity).asBitmap().load(this.path).submit().get();
+         bitmap = Glide.with(this.activity).asBitmap().load(this.path).submit().get();
       } catch (ExecutionException | InterruptedException e) {
          e.printStackTrace();
          // On failure or interruption null is emitted, and accept then leaves the current mosaic

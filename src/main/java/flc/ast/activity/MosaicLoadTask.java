@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import flc.ast.databinding.ActivityMosaicBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.DensityUtil;
@@ -26,8 +24,8 @@ public final class MosaicLoadTask implements RxUtil.Callback {
       // The bitmap is stored as retBitmap before display, because MosaicSaveTask later draws onto
       // a copy of this same bitmap.
       MosaicActivity.setRetBitmap(mosaicActivity, bitmap);
-      ((ActivityMosaicBinding) mosaicActivity.mDataBinding).touchImageView.setImageBitmap(bitmap);
-      ((ActivityMosaicBinding) mosaicActivity.mDataBinding).touchImageView.setDisplayType(DisplayType.FIT_TO_SCREEN);
+      mosaicActivity.mDataBinding.touchImageView.setImageBitmap(bitmap);
+      mosaicActivity.mDataBinding.touchImageView.setDisplayType(DisplayType.FIT_TO_SCREEN);
    }
 
    @Override // stark.common.basic.utils.RxUtil.Callback

@@ -5,9 +5,6 @@ import ahfiu.hgfaf.niuq.R;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
-import android.graphics.Paint;
-
-import flc.ast.databinding.ActivityMosaicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -46,7 +43,7 @@ public final class MosaicSaveTask implements RxUtil.Callback {
       float paintBitScaleX;
       float paintBitScaleY;
       MosaicActivity mosaicActivity = this.activity;
-      Matrix imageViewMatrix = ((ActivityMosaicBinding) mosaicActivity.mDataBinding).touchImageView.getImageViewMatrix();
+      Matrix imageViewMatrix = mosaicActivity.mDataBinding.touchImageView.getImageViewMatrix();
       Bitmap bitmap = MosaicActivity.getRetBitmap(mosaicActivity);
       Bitmap createBitmap = Bitmap.createBitmap(bitmap);
       // Canvas needs a mutable bitmap, so drawing goes to this ARGB_8888 copy and retBitmap stays
@@ -70,11 +67,11 @@ public final class MosaicSaveTask implements RxUtil.Callback {
       paintBitScaleX = fArr2[0];
       paintBitScaleY = fArr2[4];
       canvas.save();
-      canvas.translate((float) paintBitX, (float) paintBitY);
+      canvas.translate(paintBitX, paintBitY);
       canvas.scale(paintBitScaleX, paintBitScaleY);
       // With no paint layer, nothing is drawn and the plain copy is emitted.
-      if (((ActivityMosaicBinding) mosaicActivity.mDataBinding).mosaicView.getPaintBit() != null) {
-         canvas.drawBitmap(((ActivityMosaicBinding) mosaicActivity.mDataBinding).mosaicView.getPaintBit(), 0.0f, 0.0f, (Paint) null);
+      if (mosaicActivity.mDataBinding.mosaicView.getPaintBit() != null) {
+         canvas.drawBitmap(mosaicActivity.mDataBinding.mosaicView.getPaintBit(), 0.0f, 0.0f, null);
       }
       canvas.restore();
       observableEmitter.onNext(copy);

@@ -35,8 +35,8 @@ public final class MosaicSeekBarListener implements SeekBar.OnSeekBarChangeListe
          case 0:
             MosaicActivity mosaicActivity = this.activity;
             MosaicActivity.setPaintWidth(mosaicActivity, i);
-            ((ActivityMosaicBinding) mosaicActivity.mDataBinding).mosaicView.setEraser(false);
-            ((ActivityMosaicBinding) mosaicActivity.mDataBinding).mosaicView.setWidth(MosaicActivity.getPaintWidth(mosaicActivity));
+            mosaicActivity.mDataBinding.mosaicView.setEraser(false);
+            mosaicActivity.mDataBinding.mosaicView.setWidth(MosaicActivity.getPaintWidth(mosaicActivity));
             return;
          default:
             MosaicActivity mosaicActivity2 = this.activity;

@@ -8,7 +8,6 @@ import android.widget.PopupWindow;
 
 import com.vilyever.drawingview.brush.drawing.DrawingBrush;
 
-import flc.ast.databinding.ActivityPaintBinding;
 import flc.ast.dialog.DeleteDialog;
 
 import java.util.List;
@@ -44,16 +43,16 @@ public final class PaintClickListener implements View.OnClickListener {
                 this.activity.onBackPressed();
                 return;
             case 3:
-                ((ActivityPaintBinding) this.activity.mDataBinding).drawingView.undo();
+                this.activity.mDataBinding.drawingView.undo();
                 return;
             case 4:
-                ((ActivityPaintBinding) this.activity.mDataBinding).drawingView.redo();
+                this.activity.mDataBinding.drawingView.redo();
                 return;
             case 5:
                 Log.d("test", "onClick:save ");
                 // If the current drawing step is a clear step, only the no-paint hint is shown and
                 // permissions are not checked.
-                if (!((ActivityPaintBinding) this.activity.mDataBinding).drawingView.getCurrentDrawingStep().isClearStep()) {
+                if (!this.activity.mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
                     PaintActivity.invokeCheckPermissions(this.activity);
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort(R.string.no_paint_hint);
@@ -69,7 +68,7 @@ public final class PaintClickListener implements View.OnClickListener {
             case 6:
                 Log.d("test", "onClick:save ");
                 // As case 5, but from the picture menu, so that menu is the one dismissed.
-                if (!((ActivityPaintBinding) this.activity.mDataBinding).drawingView.getCurrentDrawingStep().isClearStep()) {
+                if (!this.activity.mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
                     PaintActivity.invokeCheckPermissions(this.activity);
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort(R.string.no_paint_hint);

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import flc.ast.databinding.ActivityPaintBinding;
-
 /**
  * A selected icon means the panel is hidden and the label offers "show". Each click flips both the
  * icon and the label.
@@ -32,11 +30,11 @@ public final class PaintToggleClickListener implements View.OnClickListener {
         if (isSelected) {
             imageView.setSelected(false);
             textView.setText(paintActivity.getString(R.string.hide));
-            ((ActivityPaintBinding) paintActivity.mDataBinding).ivPaintImage.setVisibility(0);
+            paintActivity.mDataBinding.ivPaintImage.setVisibility(View.VISIBLE);
             return;
         }
         imageView.setSelected(true);
         textView.setText(paintActivity.getString(R.string.show));
-        ((ActivityPaintBinding) paintActivity.mDataBinding).ivPaintImage.setVisibility(8);
+        paintActivity.mDataBinding.ivPaintImage.setVisibility(View.GONE);
     }
 }

@@ -88,7 +88,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
         String fileName = System.currentTimeMillis() + "_100." + suffix;
         // Below API 29 the file is written straight into public DCIM, and that needs the storage
         // permission. Without it the method only logs, and the failure toast follows.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityCartoonBackgroundBinding;
 import flc.ast.databinding.ActivityVideoPreviewBinding;
 
 // type 0: cartoon background margin, other: video preview seeking
@@ -37,14 +36,14 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 {
                     CartoonBackgroundActivity backgroundActivity = (CartoonBackgroundActivity) this.activity;
                     // The image's layout params must be FrameLayout params, or this cast throws.
-                    ViewGroup.MarginLayoutParams layoutParams = (FrameLayout.LayoutParams) ((ActivityCartoonBackgroundBinding) backgroundActivity.mDataBinding).ivImage
+                    ViewGroup.MarginLayoutParams layoutParams = (FrameLayout.LayoutParams) backgroundActivity.mDataBinding.ivImage
                             .getLayoutParams();
                     float f = i;
                     // The same converted progress value goes to all four margins, so the image
                     // shrinks evenly on every side.
                     layoutParams.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(f), com.blankj.utilcode.util.SizeUtils.dp2px(f),
                             com.blankj.utilcode.util.SizeUtils.dp2px(f), com.blankj.utilcode.util.SizeUtils.dp2px(f));
-                    ((ActivityCartoonBackgroundBinding) backgroundActivity.mDataBinding).ivImage.setLayoutParams(layoutParams);
+                    backgroundActivity.mDataBinding.ivImage.setLayoutParams(layoutParams);
                     return;
                 }
             default:
@@ -54,7 +53,6 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        int i = this.type;
     }
 
     @Override

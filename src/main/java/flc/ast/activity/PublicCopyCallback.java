@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.app.Activity;
+
 import ahfiu.hgfaf.niuq.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -22,7 +24,7 @@ public final class PublicCopyCallback implements RxUtil.Callback {
     public final void accept(Object o) {
         this.task.activity.dismissDialog();
         com.blankj.utilcode.util.ToastUtils.showShort((Boolean) o ? R.string.save_loc_success : R.string.save_failure);
-        this.task.activity.setResult(-1);
+        this.task.activity.setResult(Activity.RESULT_OK);
         this.task.activity.finish();
     }
 

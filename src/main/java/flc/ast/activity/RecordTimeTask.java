@@ -4,9 +4,6 @@ import android.net.Uri;
 
 import callback.ActionCallback;
 
-import flc.ast.databinding.ActivityCartoonCameraBinding;
-import flc.ast.databinding.ActivityVideoPreviewBinding;
-
 import stark.common.basic.utils.TimeUtil;
 
 // type 0: camera record timer, 1: cartoon style loading, other: video preview progress
@@ -29,10 +26,10 @@ public final class RecordTimeTask implements Runnable {
                     // Counts whole seconds, because the task is reposted every 1000 ms. After 75
                     // ticks the label shows " 01:15".
                     CartoonCameraActivity.setRecordTime(cameraActivity, CartoonCameraActivity.getRecordTime(cameraActivity) + 1);
-                    ((ActivityCartoonCameraBinding) cameraActivity.mDataBinding).tvRecordTime
+                    cameraActivity.mDataBinding.tvRecordTime
                             .setText(TimeUtil.getMmss(CartoonCameraActivity.getRecordTime(cameraActivity) * 1000L));
                     String mmss = TimeUtil.getMmss(CartoonCameraActivity.getRecordTime(cameraActivity) * 1000L);
-                    ((ActivityCartoonCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setText(" " + mmss);
+                    cameraActivity.mDataBinding.tvRecordTime.setText(" " + mmss);
                     // Reposts the task stored in the activity, not this, so removing that stored
                     // instance is what ends the timer.
                     CartoonCameraActivity.getHandler(cameraActivity).postDelayed(CartoonCameraActivity.getRecordTask(cameraActivity), 1000L);
@@ -51,11 +48,11 @@ public final class RecordTimeTask implements Runnable {
             default:
                 {
                     VideoPreviewActivity previewActivity = (VideoPreviewActivity) this.activity;
-                    ((ActivityVideoPreviewBinding) previewActivity.mDataBinding).tvCurrentTime
-                            .setText(TimeUtil.getMmss(((ActivityVideoPreviewBinding) previewActivity.mDataBinding).videoView
+                    previewActivity.mDataBinding.tvCurrentTime
+                            .setText(TimeUtil.getMmss(previewActivity.mDataBinding.videoView
                             .getCurrentPosition()));
-                    ((ActivityVideoPreviewBinding) previewActivity.mDataBinding).seekBar
-                            .setProgress(Integer.parseInt(String.valueOf(((ActivityVideoPreviewBinding) previewActivity.mDataBinding).videoView
+                    previewActivity.mDataBinding.seekBar
+                            .setProgress(Integer.parseInt(String.valueOf(previewActivity.mDataBinding.videoView
                             .getCurrentPosition())));
                     // Reposts itself every 500 ms. Only stopTime, which removes this same
                     // instance, ends the loop.

@@ -10,8 +10,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
-import flc.ast.databinding.ActivityPaintBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -50,6 +48,6 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         Log.d("test", "save: "+PaintActivity.sType);
         // Emits whatever view2Bitmap returns for the paint container, and accept receives it.
-        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityPaintBinding) activity.mDataBinding).paintContainer));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(activity.mDataBinding.paintContainer));
     }
 }

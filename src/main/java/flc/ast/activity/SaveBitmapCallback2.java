@@ -6,8 +6,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import flc.ast.databinding.ActivityPaintBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -30,31 +28,26 @@ public final class SaveBitmapCallback2 implements RxUtil.Callback
         Log.d("test", "save1" + PaintActivity.sType);
         PaintActivity paintActivity = activity;
         // This emits exactly one value per run. accept then checks that value for null.
-        emitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityPaintBinding)paintActivity.mDataBinding).llPaint));
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(paintActivity.mDataBinding.llPaint));
     }
 
     public final void accept(Object obj){
-        Bitmap bitmap = (Bitmap)(Bitmap)obj;
+        Bitmap bitmap = (Bitmap) obj;
         PaintActivity paintActivity = activity;
-        com.blankj.utilcode.util.ToastUtils toastUtils;
         // The progress dialog is dismissed on both the success and the failure path.
         if(bitmap != null){
             PaintActivity.invokeSaveImage(paintActivity,bitmap);
             paintActivity.dismissDialog();
         }else{
             paintActivity.dismissDialog();
-            toastUtils = com.blankj.utilcode.util.ToastUtils.getDefaultMaker();
             String s;
             try{
-                int resId = R.string.save_failure;
-                s = com.blankj.utilcode.util.Utils.getApp().getString(resId);
+                s = com.blankj.utilcode.util.Utils.getApp().getString(R.string.save_failure);
             }catch (Resources.NotFoundException notFoundException){
                 notFoundException.printStackTrace();
                 s = String.valueOf(R.string.save_failure);
             }
-            String text = s;
-            int duration = 1;
-            com.blankj.utilcode.util.ToastUtils.showLong(text);
+            com.blankj.utilcode.util.ToastUtils.showLong(s);
         }
     }
 }

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import ahfiu.hgfaf.niuq.R;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -24,7 +25,7 @@ public final class SaveBitmapCallback3 implements RxUtil.Callback {
     public final void accept(Object o) {
         this.task.activity.dismissDialog();
         com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_success);
-        this.task.activity.setResult(-1);
+        this.task.activity.setResult(Activity.RESULT_OK);
         this.task.activity.finish();
     }
 

@@ -4,8 +4,6 @@ import ahfiu.hgfaf.niuq.R;
 
 import android.graphics.Bitmap;
 
-import flc.ast.databinding.ActivityCartoonFilterBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -43,6 +41,6 @@ public final class SaveTask implements RxUtil.Callback {
    @Override // stark.common.basic.utils.RxUtil.Callback
    public final void doBackground(ObservableEmitter observableEmitter) {
       CartoonFilterActivity cartoonFilterActivity = this.activity;
-      observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityCartoonFilterBinding) cartoonFilterActivity.mDataBinding).imageContainer));
+      observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(cartoonFilterActivity.mDataBinding.imageContainer));
    }
 }

@@ -1,9 +1,10 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.adapter.SelectPicAdapter;
-import flc.ast.databinding.ActivitySelectPicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -48,9 +49,9 @@ public final class SelectPicLoadCallback implements RxUtil.Callback {
         List list = (List) obj;
         SelectPicAdapter adapter = SelectPicActivity.getSelectPicAdapter(this.activity);
         adapter.setList(list);
-        // 8 is View.GONE; the select bar is a view, so it is hidden here on the main thread.
+        // The select bar is a view, so it is hidden here on the main thread.
         if (SelectPicActivity.selectPicType == 18) {
-            ((ActivitySelectPicBinding) this.activity.mDataBinding).selectBar.setVisibility(8);
+            this.activity.mDataBinding.selectBar.setVisibility(View.GONE);
         }
         // The dialog is dismissed only after the adapter has the list.
         this.activity.dismissDialog();

@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
@@ -44,7 +43,7 @@ public final class StickerIconLoadTask implements RxUtil.Callback {
         try {
             // submit().get() blocks until the load finishes, so it has to run here off the main
             // thread.
-            emitter.onNext(Glide.with((Context) this.activity.mContext).asBitmap().load(PicStickerActivity.picStickerPath).submit(width, height).get());
+            emitter.onNext(Glide.with(this.activity.mContext).asBitmap().load(PicStickerActivity.picStickerPath).submit(width, height).get());
         }
         catch(ExecutionException e) {
             e.printStackTrace();

@@ -11,7 +11,6 @@ public final class TopSmoothScroller extends LinearSmoothScroller {
 
    @Override // androidx.recyclerview.widget.LinearSmoothScroller
    public final int getVerticalSnapPreference() {
-      // -1 is SNAP_TO_START, so the target item stops aligned with the list's top edge.
-      return -1;
+      return SNAP_TO_START;
    }
 }

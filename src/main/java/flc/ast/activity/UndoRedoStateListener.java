@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import com.vilyever.drawingview.DrawingView;
 
-import flc.ast.databinding.ActivityPaintBinding;
-
 /**
  * Keeps the undo button k and the redo button i in step with the drawing view's history.
  */
@@ -21,9 +19,9 @@ public final class UndoRedoStateListener
     public final void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo)
     {
         PaintActivity paintActivity = activity;
-        ((ActivityPaintBinding)paintActivity.mDataBinding).ivUndo.setEnabled(canUndo);
-        ((ActivityPaintBinding)paintActivity.mDataBinding).ivUndo.setSelected(canUndo);
-        ((ActivityPaintBinding)paintActivity.mDataBinding).ivRedo.setEnabled(canRedo);
-        ((ActivityPaintBinding)paintActivity.mDataBinding).ivRedo.setSelected(canRedo);
+        paintActivity.mDataBinding.ivUndo.setEnabled(canUndo);
+        paintActivity.mDataBinding.ivUndo.setSelected(canUndo);
+        paintActivity.mDataBinding.ivRedo.setEnabled(canRedo);
+        paintActivity.mDataBinding.ivRedo.setSelected(canRedo);
     }
 }

@@ -37,7 +37,7 @@ public final class VideoCopyCallback implements RxUtil.Callback {
         ToastUtils.showShort(R.string.save_pic_success);
         Activity activity = action.activity;
         // -1 is Activity.RESULT_OK, which tells the caller a video was saved.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -30,7 +30,7 @@ public final class VideoCopyTask implements RxUtil.Callback {
         com.blankj.utilcode.util.ToastUtils.showShort(saved ? R.string.save_loc_success : R.string.save_failure);
         Activity activity = videoCopyRunner.activity;
         // -1 equals Activity.RESULT_OK, which the starting screen receives once this one finishes.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

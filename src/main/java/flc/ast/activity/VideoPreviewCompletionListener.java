@@ -4,8 +4,6 @@ import ahfiu.hgfaf.niuq.R;
 
 import android.media.MediaPlayer;
 
-import flc.ast.databinding.ActivityVideoPreviewBinding;
-
 /**
  * Resets the preview screen when playback ends: time label, seek bar and play icon go back to the
  * stopped state.
@@ -20,9 +18,9 @@ public final class VideoPreviewCompletionListener implements MediaPlayer.OnCompl
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         VideoPreviewActivity activity = this.activity;
-        ((ActivityVideoPreviewBinding) activity.mDataBinding).tvCurrentTime.setText("00:00");
-        ((ActivityVideoPreviewBinding) activity.mDataBinding).seekBar.setProgress(0);
-        ((ActivityVideoPreviewBinding) activity.mDataBinding).ivVideoPlay.setImageResource(R.drawable.abof);
+        activity.mDataBinding.tvCurrentTime.setText("00:00");
+        activity.mDataBinding.seekBar.setProgress(0);
+        activity.mDataBinding.ivVideoPlay.setImageResource(R.drawable.abof);
         // Seeks to 1 ms, as setPlayer does, so the view holds a frame instead of going blank.
         mediaPlayer.seekTo(1);
         // Stops the progress task so it cannot overwrite the reset "00:00".
