@@ -150,11 +150,11 @@ public final class CameraEventListener extends CameraListener {
                 break;
             default:
                 CartoonCameraActivity cca = (CartoonCameraActivity) activity;
-                cca.mDataBinding.idleControlOne.setVisibility(View.VISIBLE);
-                cca.mDataBinding.idleControlTwo.setVisibility(View.VISIBLE);
-                cca.mDataBinding.idleControlThree.setVisibility(View.VISIBLE);
-                cca.mDataBinding.idleControlFour.setVisibility(View.VISIBLE);
-                cca.mDataBinding.recordingView.setVisibility(View.GONE);
+                cca.mDataBinding.llLeft.setVisibility(View.VISIBLE);
+                cca.mDataBinding.llRight.setVisibility(View.VISIBLE);
+                cca.mDataBinding.llVideo.setVisibility(View.VISIBLE);
+                cca.mDataBinding.rlCamera.setVisibility(View.VISIBLE);
+                cca.mDataBinding.ivVideoShoot.setVisibility(View.GONE);
                 CartoonCameraActivity.handleRecordingEnd(cca);
                 break;
         }
@@ -179,11 +179,11 @@ public final class CameraEventListener extends CameraListener {
             default:
                 CartoonCameraActivity cca = (CartoonCameraActivity) activity;
                 // The four idle controls hidden here are shown again in onVideoRecordingEnd.
-                cca.mDataBinding.idleControlOne.setVisibility(View.GONE);
-                cca.mDataBinding.idleControlTwo.setVisibility(View.GONE);
-                cca.mDataBinding.idleControlThree.setVisibility(View.GONE);
-                cca.mDataBinding.idleControlFour.setVisibility(View.GONE);
-                cca.mDataBinding.recordingView.setVisibility(View.VISIBLE);
+                cca.mDataBinding.llLeft.setVisibility(View.GONE);
+                cca.mDataBinding.llRight.setVisibility(View.GONE);
+                cca.mDataBinding.llVideo.setVisibility(View.GONE);
+                cca.mDataBinding.rlCamera.setVisibility(View.GONE);
+                cca.mDataBinding.ivVideoShoot.setVisibility(View.VISIBLE);
                 CartoonCameraActivity.handleRecordingStart(cca);
                 break;
         }

@@ -29,14 +29,14 @@ import java.util.List;
 public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
 
     private List<CollectItem> mNavList = new ArrayList<>();
-    private List<CollectItem> AllList = new ArrayList<>();
-    private List<CollectItem> mList1;
-    private List<CollectItem> mList2;
-    private List<CollectItem> mList3;
-    private List<CollectItem> mList4;
-    private List<CollectItem> mList5;
+    private List<CollectItem> mAllList = new ArrayList<>();
+    private List<CollectItem> mPersonList;
+    private List<CollectItem> mPetList;
+    private List<CollectItem> mTrickList;
+    private List<CollectItem> mFruitList;
+    private List<CollectItem> mCartoonList;
     private PaintAdapter mPaintAdapter;
-    private NavPaintAdapter mNAvAdapter;
+    private NavPaintAdapter mNavAdapter;
     private ViewPagerLayoutManager layoutManager;
     /**
      * Not assigned in this class. Whatever value it holds is passed unchanged to
@@ -75,111 +75,111 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
     }
     /**
      * Rebuilds every list from scratch, so calling it again never adds duplicates. It needs
-     * initView to have run first, because mList1 to mList5 are null until then.
+     * initView to have run first, because mPersonList to mCartoonList are null until then.
      */
     private void getPaintData() {
-        mList1.clear();
-        mList2.clear();
-        mList3.clear();
-        mList4.clear();
-        mList5.clear();
-        // After the first call, mNavList is a subList view of AllList. It has to be cleared before
-        // AllList. Clearing AllList first would make the view throw
+        mPersonList.clear();
+        mPetList.clear();
+        mTrickList.clear();
+        mFruitList.clear();
+        mCartoonList.clear();
+        // After the first call, mNavList is a subList view of mAllList. It has to be cleared before
+        // mAllList. Clearing mAllList first would make the view throw
         // ConcurrentModificationException.
         mNavList.clear();
-        AllList.clear();
-        mList1.add(new CollectItem(R.drawable.rw1, R.drawable.rw1));
-        mList1.add(new CollectItem(R.drawable.rw2, R.drawable.rw2));
-        mList1.add(new CollectItem(R.drawable.rw3, R.drawable.rw3));
-        mList1.add(new CollectItem(R.drawable.rw4, R.drawable.rw4));
-        mList1.add(new CollectItem(R.drawable.rw5, R.drawable.rw5));
-        mList1.add(new CollectItem(R.drawable.rw6, R.drawable.rw6));
-        mList1.add(new CollectItem(R.drawable.rw7, R.drawable.rw7));
-        mList1.add(new CollectItem(R.drawable.rw8, R.drawable.rw8));
-        mList1.add(new CollectItem(R.drawable.rw9, R.drawable.rw9));
-        mList1.add(new CollectItem(R.drawable.rw10, R.drawable.rw10));
-        mList1.add(new CollectItem(R.drawable.rw11, R.drawable.rw11));
-        mList1.add(new CollectItem(R.drawable.rw13, R.drawable.rw13));
-        mList1.add(new CollectItem(R.drawable.rw14, R.drawable.rw14));
-        mList1.add(new CollectItem(R.drawable.rw15, R.drawable.rw15));
-        mList1.add(new CollectItem(R.drawable.rw16, R.drawable.rw16));
-        mList1.add(new CollectItem(R.drawable.rw17, R.drawable.rw17));
-        mList1.add(new CollectItem(R.drawable.rw18, R.drawable.rw18));
-        mList1.add(new CollectItem(R.drawable.rw19, R.drawable.rw19));
-        mList1.add(new CollectItem(R.drawable.rw20, R.drawable.rw20));
-        mList1.add(new CollectItem(R.drawable.rw21, R.drawable.rw21));
-        mList1.add(new CollectItem(R.drawable.rw22, R.drawable.rw22));
+        mAllList.clear();
+        mPersonList.add(new CollectItem(R.drawable.rw1, R.drawable.rw1));
+        mPersonList.add(new CollectItem(R.drawable.rw2, R.drawable.rw2));
+        mPersonList.add(new CollectItem(R.drawable.rw3, R.drawable.rw3));
+        mPersonList.add(new CollectItem(R.drawable.rw4, R.drawable.rw4));
+        mPersonList.add(new CollectItem(R.drawable.rw5, R.drawable.rw5));
+        mPersonList.add(new CollectItem(R.drawable.rw6, R.drawable.rw6));
+        mPersonList.add(new CollectItem(R.drawable.rw7, R.drawable.rw7));
+        mPersonList.add(new CollectItem(R.drawable.rw8, R.drawable.rw8));
+        mPersonList.add(new CollectItem(R.drawable.rw9, R.drawable.rw9));
+        mPersonList.add(new CollectItem(R.drawable.rw10, R.drawable.rw10));
+        mPersonList.add(new CollectItem(R.drawable.rw11, R.drawable.rw11));
+        mPersonList.add(new CollectItem(R.drawable.rw13, R.drawable.rw13));
+        mPersonList.add(new CollectItem(R.drawable.rw14, R.drawable.rw14));
+        mPersonList.add(new CollectItem(R.drawable.rw15, R.drawable.rw15));
+        mPersonList.add(new CollectItem(R.drawable.rw16, R.drawable.rw16));
+        mPersonList.add(new CollectItem(R.drawable.rw17, R.drawable.rw17));
+        mPersonList.add(new CollectItem(R.drawable.rw18, R.drawable.rw18));
+        mPersonList.add(new CollectItem(R.drawable.rw19, R.drawable.rw19));
+        mPersonList.add(new CollectItem(R.drawable.rw20, R.drawable.rw20));
+        mPersonList.add(new CollectItem(R.drawable.rw21, R.drawable.rw21));
+        mPersonList.add(new CollectItem(R.drawable.rw22, R.drawable.rw22));
 
-        mList2.add(new CollectItem(R.drawable.cw1, R.drawable.cw1));
-        mList2.add(new CollectItem(R.drawable.cw2, R.drawable.cw2));
-        mList2.add(new CollectItem(R.drawable.cw3, R.drawable.cw3));
-        mList2.add(new CollectItem(R.drawable.cw4, R.drawable.cw4));
-        mList2.add(new CollectItem(R.drawable.cw5, R.drawable.cw5));
-        mList2.add(new CollectItem(R.drawable.cw6, R.drawable.cw6));
-        mList2.add(new CollectItem(R.drawable.cw7, R.drawable.cw7));
-        mList2.add(new CollectItem(R.drawable.cw8, R.drawable.cw8));
-        mList2.add(new CollectItem(R.drawable.cw9, R.drawable.cw9));
-        mList2.add(new CollectItem(R.drawable.cw10, R.drawable.cw10));
-        mList2.add(new CollectItem(R.drawable.cw11, R.drawable.cw11));
-        mList2.add(new CollectItem(R.drawable.cw12, R.drawable.cw12));
-        mList2.add(new CollectItem(R.drawable.cw13, R.drawable.cw13));
-        mList2.add(new CollectItem(R.drawable.cw14, R.drawable.cw14));
-        mList2.add(new CollectItem(R.drawable.cw15, R.drawable.cw15));
+        mPetList.add(new CollectItem(R.drawable.cw1, R.drawable.cw1));
+        mPetList.add(new CollectItem(R.drawable.cw2, R.drawable.cw2));
+        mPetList.add(new CollectItem(R.drawable.cw3, R.drawable.cw3));
+        mPetList.add(new CollectItem(R.drawable.cw4, R.drawable.cw4));
+        mPetList.add(new CollectItem(R.drawable.cw5, R.drawable.cw5));
+        mPetList.add(new CollectItem(R.drawable.cw6, R.drawable.cw6));
+        mPetList.add(new CollectItem(R.drawable.cw7, R.drawable.cw7));
+        mPetList.add(new CollectItem(R.drawable.cw8, R.drawable.cw8));
+        mPetList.add(new CollectItem(R.drawable.cw9, R.drawable.cw9));
+        mPetList.add(new CollectItem(R.drawable.cw10, R.drawable.cw10));
+        mPetList.add(new CollectItem(R.drawable.cw11, R.drawable.cw11));
+        mPetList.add(new CollectItem(R.drawable.cw12, R.drawable.cw12));
+        mPetList.add(new CollectItem(R.drawable.cw13, R.drawable.cw13));
+        mPetList.add(new CollectItem(R.drawable.cw14, R.drawable.cw14));
+        mPetList.add(new CollectItem(R.drawable.cw15, R.drawable.cw15));
 
-        mList3.add(new CollectItem(R.drawable.gg1, R.drawable.gg1));
-        mList3.add(new CollectItem(R.drawable.gg2, R.drawable.gg2));
-        mList3.add(new CollectItem(R.drawable.gg3, R.drawable.gg3));
-        mList3.add(new CollectItem(R.drawable.gg4, R.drawable.gg4));
-        mList3.add(new CollectItem(R.drawable.gg5, R.drawable.gg5));
-        mList3.add(new CollectItem(R.drawable.gg6, R.drawable.gg6));
-        mList3.add(new CollectItem(R.drawable.gg7, R.drawable.gg7));
-        mList3.add(new CollectItem(R.drawable.gg8, R.drawable.gg8));
+        mTrickList.add(new CollectItem(R.drawable.gg1, R.drawable.gg1));
+        mTrickList.add(new CollectItem(R.drawable.gg2, R.drawable.gg2));
+        mTrickList.add(new CollectItem(R.drawable.gg3, R.drawable.gg3));
+        mTrickList.add(new CollectItem(R.drawable.gg4, R.drawable.gg4));
+        mTrickList.add(new CollectItem(R.drawable.gg5, R.drawable.gg5));
+        mTrickList.add(new CollectItem(R.drawable.gg6, R.drawable.gg6));
+        mTrickList.add(new CollectItem(R.drawable.gg7, R.drawable.gg7));
+        mTrickList.add(new CollectItem(R.drawable.gg8, R.drawable.gg8));
 
-        mList4.add(new CollectItem(R.drawable.sg1, R.drawable.sg1));
-        mList4.add(new CollectItem(R.drawable.sg2, R.drawable.sg2));
-        mList4.add(new CollectItem(R.drawable.sg3, R.drawable.sg3));
-        mList4.add(new CollectItem(R.drawable.sg4, R.drawable.sg4));
-        mList4.add(new CollectItem(R.drawable.sg5, R.drawable.sg5));
-        mList4.add(new CollectItem(R.drawable.sg6, R.drawable.sg6));
-        mList4.add(new CollectItem(R.drawable.sg7, R.drawable.sg7));
-        mList4.add(new CollectItem(R.drawable.sg8, R.drawable.sg8));
-        mList4.add(new CollectItem(R.drawable.sg9, R.drawable.sg9));
-        mList4.add(new CollectItem(R.drawable.sg10, R.drawable.sg10));
-        mList4.add(new CollectItem(R.drawable.sg11, R.drawable.sg11));
-        mList4.add(new CollectItem(R.drawable.sg12, R.drawable.sg12));
-        mList4.add(new CollectItem(R.drawable.sg13, R.drawable.sg13));
-        mList4.add(new CollectItem(R.drawable.sg14, R.drawable.sg14));
-        mList4.add(new CollectItem(R.drawable.sg15, R.drawable.sg15));
-        mList4.add(new CollectItem(R.drawable.sg16, R.drawable.sg16));
-        mList4.add(new CollectItem(R.drawable.sg17, R.drawable.sg17));
-        mList4.add(new CollectItem(R.drawable.sg18, R.drawable.sg18));
-        mList4.add(new CollectItem(R.drawable.sg19, R.drawable.sg19));
+        mFruitList.add(new CollectItem(R.drawable.sg1, R.drawable.sg1));
+        mFruitList.add(new CollectItem(R.drawable.sg2, R.drawable.sg2));
+        mFruitList.add(new CollectItem(R.drawable.sg3, R.drawable.sg3));
+        mFruitList.add(new CollectItem(R.drawable.sg4, R.drawable.sg4));
+        mFruitList.add(new CollectItem(R.drawable.sg5, R.drawable.sg5));
+        mFruitList.add(new CollectItem(R.drawable.sg6, R.drawable.sg6));
+        mFruitList.add(new CollectItem(R.drawable.sg7, R.drawable.sg7));
+        mFruitList.add(new CollectItem(R.drawable.sg8, R.drawable.sg8));
+        mFruitList.add(new CollectItem(R.drawable.sg9, R.drawable.sg9));
+        mFruitList.add(new CollectItem(R.drawable.sg10, R.drawable.sg10));
+        mFruitList.add(new CollectItem(R.drawable.sg11, R.drawable.sg11));
+        mFruitList.add(new CollectItem(R.drawable.sg12, R.drawable.sg12));
+        mFruitList.add(new CollectItem(R.drawable.sg13, R.drawable.sg13));
+        mFruitList.add(new CollectItem(R.drawable.sg14, R.drawable.sg14));
+        mFruitList.add(new CollectItem(R.drawable.sg15, R.drawable.sg15));
+        mFruitList.add(new CollectItem(R.drawable.sg16, R.drawable.sg16));
+        mFruitList.add(new CollectItem(R.drawable.sg17, R.drawable.sg17));
+        mFruitList.add(new CollectItem(R.drawable.sg18, R.drawable.sg18));
+        mFruitList.add(new CollectItem(R.drawable.sg19, R.drawable.sg19));
 
-        mList5.add(new CollectItem(R.drawable.kt1, R.drawable.kt1));
-        mList5.add(new CollectItem(R.drawable.kt2, R.drawable.kt2));
-        mList5.add(new CollectItem(R.drawable.kt3, R.drawable.kt3));
-        mList5.add(new CollectItem(R.drawable.kt5, R.drawable.kt5));
-        mList5.add(new CollectItem(R.drawable.kt6, R.drawable.kt6));
-        mList5.add(new CollectItem(R.drawable.kt7, R.drawable.kt7));
-        mList5.add(new CollectItem(R.drawable.kt8, R.drawable.kt8));
-        mList5.add(new CollectItem(R.drawable.kt9, R.drawable.kt9));
-        mList5.add(new CollectItem(R.drawable.kt10, R.drawable.kt10));
-        mList5.add(new CollectItem(R.drawable.kt11, R.drawable.kt11));
-        mList5.add(new CollectItem(R.drawable.kt12, R.drawable.kt12));
-        mList5.add(new CollectItem(R.drawable.kt13, R.drawable.kt13));
-        mList5.add(new CollectItem(R.drawable.kt14, R.drawable.kt14));
-        mList5.add(new CollectItem(R.drawable.kt15, R.drawable.kt15));
+        mCartoonList.add(new CollectItem(R.drawable.kt1, R.drawable.kt1));
+        mCartoonList.add(new CollectItem(R.drawable.kt2, R.drawable.kt2));
+        mCartoonList.add(new CollectItem(R.drawable.kt3, R.drawable.kt3));
+        mCartoonList.add(new CollectItem(R.drawable.kt5, R.drawable.kt5));
+        mCartoonList.add(new CollectItem(R.drawable.kt6, R.drawable.kt6));
+        mCartoonList.add(new CollectItem(R.drawable.kt7, R.drawable.kt7));
+        mCartoonList.add(new CollectItem(R.drawable.kt8, R.drawable.kt8));
+        mCartoonList.add(new CollectItem(R.drawable.kt9, R.drawable.kt9));
+        mCartoonList.add(new CollectItem(R.drawable.kt10, R.drawable.kt10));
+        mCartoonList.add(new CollectItem(R.drawable.kt11, R.drawable.kt11));
+        mCartoonList.add(new CollectItem(R.drawable.kt12, R.drawable.kt12));
+        mCartoonList.add(new CollectItem(R.drawable.kt13, R.drawable.kt13));
+        mCartoonList.add(new CollectItem(R.drawable.kt14, R.drawable.kt14));
+        mCartoonList.add(new CollectItem(R.drawable.kt15, R.drawable.kt15));
 
         // Only the first three categories feed the random strip: 21 + 15 + 8 = 44 items.
         // Categories four and five never appear in it.
-        AllList.addAll(mList1);
-        AllList.addAll(mList2);
-        AllList.addAll(mList3);
+        mAllList.addAll(mPersonList);
+        mAllList.addAll(mPetList);
+        mAllList.addAll(mTrickList);
         // Shuffling before taking the first six gives a different strip on each launch.
-        Collections.shuffle(AllList);
-        // This is a view backed by AllList, not a copy. Any structural change to AllList
+        Collections.shuffle(mAllList);
+        // This is a view backed by mAllList, not a copy. Any structural change to mAllList
         // invalidates it. It needs at least 6 items, which the 44 above cover.
-        mNavList = AllList.subList(0,6);
+        mNavList = mAllList.subList(0,6);
     }
 
     /**
@@ -189,17 +189,17 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
     @Override
     public void initView() {
         mDataBinding.tvTitle.setText(getString(R.string.copy1));
-        mList1 = new ArrayList<>();
-        mList2 = new ArrayList<>();
-        mList3 = new ArrayList<>();
-        mList4 = new ArrayList<>();
-        mList5 = new ArrayList<>();
+        mPersonList = new ArrayList<>();
+        mPetList = new ArrayList<>();
+        mTrickList = new ArrayList<>();
+        mFruitList = new ArrayList<>();
+        mCartoonList = new ArrayList<>();
         mPaintAdapter = new PaintAdapter();//图片
-        mNAvAdapter = new NavPaintAdapter();//导航
+        mNavAdapter = new NavPaintAdapter();//导航
         layoutManager = new ViewPagerLayoutManager(mContext);
         mDataBinding.rvList.setLayoutManager(layoutManager);
-        mDataBinding.rvList.setAdapter(mNAvAdapter);
-        mNAvAdapter.setOnItemClickListener(this);
+        mDataBinding.rvList.setAdapter(mNavAdapter);
+        mNavAdapter.setOnItemClickListener(this);
         // The category grid always shows two columns.
         mDataBinding.rvClassifyList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mDataBinding.rvClassifyList.setAdapter(mPaintAdapter);
@@ -217,10 +217,10 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
     public void initData() {
         //初始化数据
         getPaintData();
-        // The nav adapter receives the subList view itself, so AllList must not be changed while
+        // The nav adapter receives the subList view itself, so mAllList must not be changed while
         // the strip is shown.
-        mNAvAdapter.setList(mNavList);
-        mNAvAdapter.notifyDataSetChanged();
+        mNavAdapter.setList(mNavList);
+        mNavAdapter.notifyDataSetChanged();
         // Simulates a tap on i so that one tab is selected and the grid is filled before the user
         // touches anything.
         mDataBinding.llPerson.performClick();
@@ -252,7 +252,7 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
                 mDataBinding.tvPerson.setTextSize(15);
                 mDataBinding.tvPerson.setTextColor(textChecked);
                 mDataBinding.ivPerson.setVisibility(View.VISIBLE);
-                mPaintAdapter.setList(mList1);
+                mPaintAdapter.setList(mPersonList);
                 mPaintAdapter.notifyDataSetChanged();
                 break;
             case R.id.llPet:
@@ -260,7 +260,7 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
                 mDataBinding.tvPet.setTextSize(15);
                 mDataBinding.tvPet.setTextColor(textChecked);
                 mDataBinding.ivPet.setVisibility(View.VISIBLE);
-                mPaintAdapter.setList(mList2);
+                mPaintAdapter.setList(mPetList);
                 mPaintAdapter.notifyDataSetChanged();
                 break;
             case R.id.llTrick:
@@ -268,7 +268,7 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
                 mDataBinding.tvTrick.setTextSize(15);
                 mDataBinding.tvTrick.setTextColor(textChecked);
                 mDataBinding.ivTrick.setVisibility(View.VISIBLE);
-                mPaintAdapter.setList(mList3);
+                mPaintAdapter.setList(mTrickList);
                 mPaintAdapter.notifyDataSetChanged();
                 break;
             case R.id.llFruit:
@@ -276,7 +276,7 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
                 mDataBinding.tvFruit.setTextSize(15);
                 mDataBinding.tvFruit.setTextColor(textChecked);
                 mDataBinding.ivFruit.setVisibility(View.VISIBLE);
-                mPaintAdapter.setList(mList4);
+                mPaintAdapter.setList(mFruitList);
                 mPaintAdapter.notifyDataSetChanged();
                 break;
             case R.id.llCartoon:
@@ -284,7 +284,7 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
                 mDataBinding.tvCartoon.setTextSize(15);
                 mDataBinding.tvCartoon.setTextColor(textChecked);
                 mDataBinding.ivCartoon.setVisibility(View.VISIBLE);
-                mPaintAdapter.setList(mList5);
+                mPaintAdapter.setList(mCartoonList);
                 mPaintAdapter.notifyDataSetChanged();
                 break;
         }
@@ -303,7 +303,7 @@ public class CopyCartoonActivity extends BaseAc<ActivityCartoonCopyBinding> {
             CollectionActivity.sType = sType;
             startActivity(CollectionActivity.class);
         } else {
-            CollectionActivity.sCopyPaint = mNAvAdapter.getItem(position);
+            CollectionActivity.sCopyPaint = mNavAdapter.getItem(position);
             CollectionActivity.sType = sType;
             startActivity(CollectionActivity.class);
         }

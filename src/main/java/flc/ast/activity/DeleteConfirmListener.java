@@ -49,7 +49,7 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
                     PaintActivity paintActivity = ((PaintClickListener) target).activity;
                     paintActivity.mDataBinding.ivPaintImage.setVisibility(View.GONE);
                     PaintActivity.resetHavePic(paintActivity);
-                    PopupWindow popupWindow = PaintActivity.getCirclePop2(paintActivity).popupWindow;
+                    PopupWindow popupWindow = PaintActivity.getPicPop(paintActivity).popupWindow;
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }

@@ -65,8 +65,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     private int mCurrentShape = 0;
     private int mShapePos;
 
-    private PopMenuHelper mCirclePop;
-    private PopMenuHelper mCirclePop2;
+    private PopMenuHelper mAddPicPop;
+    private PopMenuHelper mPicPop;
 
     public static int sType;
     public static String sPhotoPath;
@@ -159,8 +159,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         if (resultCode == Activity.RESULT_OK) {
             mDataBinding.ivPaintImage.setVisibility(View.VISIBLE);
             havePic = true;
-            if (mCirclePop.popupWindow != null) {
-                mCirclePop.popupWindow.dismiss();
+            if (mAddPicPop.popupWindow != null) {
+                mAddPicPop.popupWindow.dismiss();
             }
             initPopMenu();
             // Reloads the background image from sType with sPaintPhoto or sPhotoPath; the colour
@@ -177,9 +177,9 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         addPop.layoutId = R.layout.dialog_add_pic;
         addPop.focusAndOutsideEnable = true;
         addPop.apply();
-        mCirclePop = addPop;
-        llSave = (LinearLayout) mCirclePop.findView(R.id.llSave);
-        llAdd = (LinearLayout) mCirclePop.findView(R.id.llAdd);
+        mAddPicPop = addPop;
+        llSave = (LinearLayout) mAddPicPop.findView(R.id.llSave);
+        llAdd = (LinearLayout) mAddPicPop.findView(R.id.llAdd);
         // For type 22 the add-picture entry is hidden, so that menu offers only save.
         if (sType == 22) {
             Log.d("test", "initPopMenu: lladd");
@@ -192,12 +192,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         picPop.layoutId = R.layout.dialog_delete_pic;
         picPop.focusAndOutsideEnable = true;
         picPop.apply();
-        mCirclePop2 = picPop;
-        LinearLayout saveView = (LinearLayout) mCirclePop2.findView(R.id.llSave);
-        LinearLayout showView = (LinearLayout) mCirclePop2.findView(R.id.llShow);
-        LinearLayout deleteView = (LinearLayout) mCirclePop2.findView(R.id.llDelete);
-        ImageView showIcon = (ImageView) mCirclePop2.findView(R.id.ivShow);
-        TextView showText = (TextView) mCirclePop2.findView(R.id.tvShow);
+        mPicPop = picPop;
+        LinearLayout saveView = (LinearLayout) mPicPop.findView(R.id.llSave);
+        LinearLayout showView = (LinearLayout) mPicPop.findView(R.id.llShow);
+        LinearLayout deleteView = (LinearLayout) mPicPop.findView(R.id.llDelete);
+        ImageView showIcon = (ImageView) mPicPop.findView(R.id.ivShow);
+        TextView showText = (TextView) mPicPop.findView(R.id.tvShow);
         // For type 21 the picture is fixed, so delete is hidden and ivMore always opens this menu.
         if (sType == 21) {
             deleteView.setVisibility(View.GONE);
@@ -301,12 +301,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 // Types other than 21 choose the menu by havePic, which is set after a picture
                 // result and reset through resetHavePic.
                 if (sType == 21) {
-                    mCirclePop2.showAsDropDown(mDataBinding.ivMore);
+                    mPicPop.showAsDropDown(mDataBinding.ivMore);
                 } else {
                     if (havePic) {
-                        mCirclePop2.showAsDropDown(mDataBinding.ivMore);
+                        mPicPop.showAsDropDown(mDataBinding.ivMore);
                     } else {
-                        mCirclePop.showAsDropDown(mDataBinding.ivMore);
+                        mAddPicPop.showAsDropDown(mDataBinding.ivMore);
                     }
                 }
                 break;
@@ -543,12 +543,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         return activity.mColorPicker;
     }
 
-    public static PopMenuHelper getCirclePop(PaintActivity activity) {
-        return activity.mCirclePop;
+    public static PopMenuHelper getAddPicPop(PaintActivity activity) {
+        return activity.mAddPicPop;
     }
 
-    public static PopMenuHelper getCirclePop2(PaintActivity activity) {
-        return activity.mCirclePop2;
+    public static PopMenuHelper getPicPop(PaintActivity activity) {
+        return activity.mPicPop;
     }
 
     public static List getShapeBrushes(PaintActivity activity) {

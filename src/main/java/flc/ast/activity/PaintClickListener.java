@@ -59,7 +59,7 @@ public final class PaintClickListener implements View.OnClickListener {
                 }
                 // The circle popup is dismissed whichever way the check went; a null popupWindow
                 // is skipped.
-                PopupWindow popupWindow = PaintActivity.getCirclePop(this.activity).popupWindow;
+                PopupWindow popupWindow = PaintActivity.getAddPicPop(this.activity).popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                     return;
@@ -73,7 +73,7 @@ public final class PaintClickListener implements View.OnClickListener {
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort(R.string.no_paint_hint);
                 }
-                PopupWindow popupWindow2 = PaintActivity.getCirclePop2(this.activity).popupWindow;
+                PopupWindow popupWindow2 = PaintActivity.getPicPop(this.activity).popupWindow;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                     return;

@@ -35,9 +35,9 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
      */
     public static String picStickerPath;
 
-    private List<StickerBean> mStickerBeanList1;
-    private List<StickerBean> mStickerBeanList2;
-    private List<StickerBean> mStickerBeanList3;
+    private List<StickerBean> mEmotionStickers;
+    private List<StickerBean> mTextStickers;
+    private List<StickerBean> mOtherStickers;
 
 
     @Override
@@ -48,7 +48,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     @Override
     public void initData() {
         getStickerData();
-        mPicStickerAdapter.setList(mStickerBeanList1);
+        mPicStickerAdapter.setList(mEmotionStickers);
         mPicStickerAdapter.notifyDataSetChanged();
         // The click applies the first tab's highlight and reloads list 1 through onClickCallback.
         mDataBinding.llEmotion.performClick();
@@ -64,9 +64,9 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     public void initView() {
         mDataBinding.titles.ivExpand.setVisibility(View.GONE);
         mDataBinding.titles.ivConfirm.setImageDrawable(getDrawable(R.drawable.baocun));
-        mStickerBeanList1 = new ArrayList<>();
-        mStickerBeanList2 = new ArrayList<>();
-        mStickerBeanList3 = new ArrayList<>();
+        mEmotionStickers = new ArrayList<>();
+        mTextStickers = new ArrayList<>();
+        mOtherStickers = new ArrayList<>();
         // Loads the sticker icons asynchronously. The work runs in StickerIconLoadTask, not on
         // this thread.
         RxUtil.create(new StickerIconLoadTask(this));
@@ -89,17 +89,17 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
      */
     public void clearAllStyle() {
         int color = ContextCompat.getColor(this, R.color.font_gray);
-        mDataBinding.llEmotionText.setTextSize(12);
-        mDataBinding.llEmotionText.setTextColor(color);
-        mDataBinding.llEmotionImag.setVisibility(View.GONE);
+        mDataBinding.tvEmotion.setTextSize(12);
+        mDataBinding.tvEmotion.setTextColor(color);
+        mDataBinding.ivEmotion.setVisibility(View.GONE);
 
-        mDataBinding.llTextText.setTextSize(12);
-        mDataBinding.llTextText.setTextColor(color);
-        mDataBinding.llTextImag.setVisibility(View.GONE);
+        mDataBinding.tvText.setTextSize(12);
+        mDataBinding.tvText.setTextColor(color);
+        mDataBinding.ivText.setVisibility(View.GONE);
 
-        mDataBinding.llOtherText.setTextSize(12);
-        mDataBinding.llOtherText.setTextColor(color);
-        mDataBinding.llOtherImag.setVisibility(View.GONE);
+        mDataBinding.tvOther.setTextSize(12);
+        mDataBinding.tvOther.setTextColor(color);
+        mDataBinding.ivOther.setVisibility(View.GONE);
     }
 
     /**
@@ -109,7 +109,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     private void getSticker(int position) {
         StickerBean stickerBean = mPicStickerAdapter.getItem(position);
         Bitmap bm = BitmapFactory.decodeResource(getResources(), stickerBean.getStickerIcon());
-        mDataBinding.mStickerView.a(bm);
+        mDataBinding.stickerView.a(bm);
     }
     /**
      * Static accessors let the separate task classes read and write the private result bitmap.
@@ -139,76 +139,76 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
      * numbering are kept as given.
      */
     private void getStickerData() {
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa1));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa2));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa3));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa4));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa5));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa6));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa7));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa8));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa9));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa10));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa12));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa13));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa14));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa15));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa16));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa18));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa19));
-        mStickerBeanList1.add(new StickerBean(R.drawable.aaaa20));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa1));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa2));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa3));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa4));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa5));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa6));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa7));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa8));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa9));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa10));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa12));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa13));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa14));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa15));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa16));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa18));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa19));
+        mEmotionStickers.add(new StickerBean(R.drawable.aaaa20));
 
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa01));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa02));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa03));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa04));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa05));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa06));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa07));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa08));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa09));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa10));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa11));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa13));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa14));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa15));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa17));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa18));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa19));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa20));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa21));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa22));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa23));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa24));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa25));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa26));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa27));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa28));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa29));
-        mStickerBeanList2.add(new StickerBean(R.drawable.aaa30));
+        mTextStickers.add(new StickerBean(R.drawable.aaa01));
+        mTextStickers.add(new StickerBean(R.drawable.aaa02));
+        mTextStickers.add(new StickerBean(R.drawable.aaa03));
+        mTextStickers.add(new StickerBean(R.drawable.aaa04));
+        mTextStickers.add(new StickerBean(R.drawable.aaa05));
+        mTextStickers.add(new StickerBean(R.drawable.aaa06));
+        mTextStickers.add(new StickerBean(R.drawable.aaa07));
+        mTextStickers.add(new StickerBean(R.drawable.aaa08));
+        mTextStickers.add(new StickerBean(R.drawable.aaa09));
+        mTextStickers.add(new StickerBean(R.drawable.aaa10));
+        mTextStickers.add(new StickerBean(R.drawable.aaa11));
+        mTextStickers.add(new StickerBean(R.drawable.aaa13));
+        mTextStickers.add(new StickerBean(R.drawable.aaa14));
+        mTextStickers.add(new StickerBean(R.drawable.aaa15));
+        mTextStickers.add(new StickerBean(R.drawable.aaa17));
+        mTextStickers.add(new StickerBean(R.drawable.aaa18));
+        mTextStickers.add(new StickerBean(R.drawable.aaa19));
+        mTextStickers.add(new StickerBean(R.drawable.aaa20));
+        mTextStickers.add(new StickerBean(R.drawable.aaa21));
+        mTextStickers.add(new StickerBean(R.drawable.aaa22));
+        mTextStickers.add(new StickerBean(R.drawable.aaa23));
+        mTextStickers.add(new StickerBean(R.drawable.aaa24));
+        mTextStickers.add(new StickerBean(R.drawable.aaa25));
+        mTextStickers.add(new StickerBean(R.drawable.aaa26));
+        mTextStickers.add(new StickerBean(R.drawable.aaa27));
+        mTextStickers.add(new StickerBean(R.drawable.aaa28));
+        mTextStickers.add(new StickerBean(R.drawable.aaa29));
+        mTextStickers.add(new StickerBean(R.drawable.aaa30));
 
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa01));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa02));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa03));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa04));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa05));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa06));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa07));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa08));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa09));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa10));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa11));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa12));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa13));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa14));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa15));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa16));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa17));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa18));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa19));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa20));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa21));
-        mStickerBeanList3.add(new StickerBean(R.drawable.aa22));
+        mOtherStickers.add(new StickerBean(R.drawable.aa01));
+        mOtherStickers.add(new StickerBean(R.drawable.aa02));
+        mOtherStickers.add(new StickerBean(R.drawable.aa03));
+        mOtherStickers.add(new StickerBean(R.drawable.aa04));
+        mOtherStickers.add(new StickerBean(R.drawable.aa05));
+        mOtherStickers.add(new StickerBean(R.drawable.aa06));
+        mOtherStickers.add(new StickerBean(R.drawable.aa07));
+        mOtherStickers.add(new StickerBean(R.drawable.aa08));
+        mOtherStickers.add(new StickerBean(R.drawable.aa09));
+        mOtherStickers.add(new StickerBean(R.drawable.aa10));
+        mOtherStickers.add(new StickerBean(R.drawable.aa11));
+        mOtherStickers.add(new StickerBean(R.drawable.aa12));
+        mOtherStickers.add(new StickerBean(R.drawable.aa13));
+        mOtherStickers.add(new StickerBean(R.drawable.aa14));
+        mOtherStickers.add(new StickerBean(R.drawable.aa15));
+        mOtherStickers.add(new StickerBean(R.drawable.aa16));
+        mOtherStickers.add(new StickerBean(R.drawable.aa17));
+        mOtherStickers.add(new StickerBean(R.drawable.aa18));
+        mOtherStickers.add(new StickerBean(R.drawable.aa19));
+        mOtherStickers.add(new StickerBean(R.drawable.aa20));
+        mOtherStickers.add(new StickerBean(R.drawable.aa21));
+        mOtherStickers.add(new StickerBean(R.drawable.aa22));
 
 
     }
@@ -229,28 +229,28 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
         switch (view.getId()) {
             case R.id.llEmotion:
                 clearAllStyle();
-                mDataBinding.llEmotionText.setTextSize(15);
-                mDataBinding.llEmotionText.setTextColor(color);
-                mDataBinding.llEmotionImag.setVisibility(View.VISIBLE);
+                mDataBinding.tvEmotion.setTextSize(15);
+                mDataBinding.tvEmotion.setTextColor(color);
+                mDataBinding.ivEmotion.setVisibility(View.VISIBLE);
                 // Swapping lists keeps selectedIndex, which may then point into a different tab's
                 // list.
-                mPicStickerAdapter.setList(mStickerBeanList1);
+                mPicStickerAdapter.setList(mEmotionStickers);
                 mPicStickerAdapter.notifyDataSetChanged();
                 break;
             case R.id.llText:
                 clearAllStyle();
-                mDataBinding.llTextText.setTextSize(15);
-                mDataBinding.llTextText.setTextColor(color);
-                mDataBinding.llTextImag.setVisibility(View.VISIBLE);
-                mPicStickerAdapter.setList(mStickerBeanList2);
+                mDataBinding.tvText.setTextSize(15);
+                mDataBinding.tvText.setTextColor(color);
+                mDataBinding.ivText.setVisibility(View.VISIBLE);
+                mPicStickerAdapter.setList(mTextStickers);
                 mPicStickerAdapter.notifyDataSetChanged();
                 break;
             case R.id.llOther:
                 clearAllStyle();
-                mDataBinding.llOtherText.setTextSize(15);
-                mDataBinding.llOtherText.setTextColor(color);
-                mDataBinding.llOtherImag.setVisibility(View.VISIBLE);
-                mPicStickerAdapter.setList(mStickerBeanList3);
+                mDataBinding.tvOther.setTextSize(15);
+                mDataBinding.tvOther.setTextColor(color);
+                mDataBinding.ivOther.setVisibility(View.VISIBLE);
+                mPicStickerAdapter.setList(mOtherStickers);
                 mPicStickerAdapter.notifyDataSetChanged();
                 break;
             case R.id.ivConfirm:

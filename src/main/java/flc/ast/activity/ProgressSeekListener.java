@@ -36,14 +36,14 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 {
                     CartoonBackgroundActivity backgroundActivity = (CartoonBackgroundActivity) this.activity;
                     // The image's layout params must be FrameLayout params, or this cast throws.
-                    ViewGroup.MarginLayoutParams layoutParams = (FrameLayout.LayoutParams) backgroundActivity.mDataBinding.ivImage
+                    ViewGroup.MarginLayoutParams layoutParams = (FrameLayout.LayoutParams) backgroundActivity.mDataBinding.photoImage
                             .getLayoutParams();
                     float f = i;
                     // The same converted progress value goes to all four margins, so the image
                     // shrinks evenly on every side.
                     layoutParams.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(f), com.blankj.utilcode.util.SizeUtils.dp2px(f),
                             com.blankj.utilcode.util.SizeUtils.dp2px(f), com.blankj.utilcode.util.SizeUtils.dp2px(f));
-                    backgroundActivity.mDataBinding.ivImage.setLayoutParams(layoutParams);
+                    backgroundActivity.mDataBinding.photoImage.setLayoutParams(layoutParams);
                     return;
                 }
             default:

@@ -22,8 +22,6 @@ public abstract class ActivityCartoonBackgroundBinding extends ViewDataBinding {
   
     public final ImageView photoImage;
 
-    public final ImageView ivImage;
-  
     public final SeekBar progressBar;
   
     public final IncludeTopBinding topInclude;
@@ -37,7 +35,6 @@ public abstract class ActivityCartoonBackgroundBinding extends ViewDataBinding {
       this.topInclude = topInclude;
       this.bgImage = bgImage;
       this.photoImage = photoImage;
-      this.ivImage = photoImage;
       this.bgList = bgList;
       this.progressBar = progressBar;
     }

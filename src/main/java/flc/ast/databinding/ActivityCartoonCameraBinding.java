@@ -18,7 +18,7 @@ import stark.common.basic.view.StkTextView;
 
 /**
  * Holds the views of the camera screen. The four idle controls are hidden while a video records,
- * when the stop button (recordingView) shows instead; the two shot layouts switch between photo
+ * when the stop button (ivVideoShoot) shows instead; the two shot layouts switch between photo
  * and video mode.
  */
 public abstract class ActivityCartoonCameraBinding extends ViewDataBinding {
@@ -43,13 +43,13 @@ public abstract class ActivityCartoonCameraBinding extends ViewDataBinding {
 
     public final ImageView ivFilter;
 
-    public final LinearLayout idleControlOne;
+    public final LinearLayout llLeft;
 
-    public final LinearLayout idleControlTwo;
+    public final LinearLayout llRight;
 
-    public final LinearLayout idleControlThree;
+    public final LinearLayout llVideo;
 
-    public final LinearLayout idleControlFour;
+    public final LinearLayout rlCamera;
 
     public final VerticalRangeSeekBar brightnessSeekBar;
 
@@ -59,39 +59,35 @@ public abstract class ActivityCartoonCameraBinding extends ViewDataBinding {
 
     public final TextView tvVideo;
 
-    public final View recordingView;
-
     public final RelativeLayout picShotLayout;
 
     public final RelativeLayout videoShotLayout;
 
     public ActivityCartoonCameraBinding(DataBindingComponent component, View view, CameraView cameraView,
-            ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-            ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8,
-            ImageView imageView9, LinearLayout linearLayout1, LinearLayout linearLayout2,
-            LinearLayout linearLayout3, LinearLayout linearLayout4, VerticalRangeSeekBar brightnessSeekBar,
+            ImageView ivBack, ImageView ivBright, ImageView ivLight, ImageView ivReversal,
+            ImageView ivLocPic, ImageView ivPicShot, ImageView ivVideoShot, ImageView ivVideoShoot,
+            ImageView ivFilter, LinearLayout llLeft, LinearLayout llRight,
+            LinearLayout llVideo, LinearLayout rlCamera, VerticalRangeSeekBar brightnessSeekBar,
             TextView tvPicShot, StkTextView tvRecordTime, TextView tvVideo) {
         super((Object) component, view, 0);
         this.cameraView = cameraView;
-        this.ivBack = imageView1;
-        this.ivBright = imageView2;
-        this.ivLight = imageView3;
-        this.ivReversal = imageView4;
-        this.ivLocPic = imageView5;
-        this.ivPicShot = imageView6;
-        this.ivVideoShot = imageView7;
-        this.ivVideoShoot = imageView8;
-        this.ivFilter = imageView9;
-        this.idleControlOne = linearLayout1;
-        this.idleControlTwo = linearLayout2;
-        this.idleControlThree = linearLayout3;
-        this.idleControlFour = linearLayout4;
+        this.ivBack = ivBack;
+        this.ivBright = ivBright;
+        this.ivLight = ivLight;
+        this.ivReversal = ivReversal;
+        this.ivLocPic = ivLocPic;
+        this.ivPicShot = ivPicShot;
+        this.ivVideoShot = ivVideoShot;
+        this.ivVideoShoot = ivVideoShoot;
+        this.ivFilter = ivFilter;
+        this.llLeft = llLeft;
+        this.llRight = llRight;
+        this.llVideo = llVideo;
+        this.rlCamera = rlCamera;
         this.brightnessSeekBar = brightnessSeekBar;
         this.tvPicShot = tvPicShot;
         this.tvRecordTime = tvRecordTime;
         this.tvVideo = tvVideo;
-        // The stop button stands over the record button and is shown only while recording.
-        this.recordingView = imageView8;
         this.picShotLayout = view.findViewById(R.id.rlPicBottom);
         this.videoShotLayout = view.findViewById(R.id.rlVideoBottom);
     }

@@ -54,12 +54,12 @@ public class ActivityCartoonCameraBindingImpl extends ActivityCartoonCameraBindi
     public long mDirtyFlags;
 
   public ActivityCartoonCameraBindingImpl(DataBindingComponent component, View view, CameraView cameraView,
-      ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
-      ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9,
-      LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
+      ImageView ivBack, ImageView ivBright, ImageView ivLight, ImageView ivReversal, ImageView ivLocPic,
+      ImageView ivPicShot, ImageView ivVideoShot, ImageView ivVideoShoot, ImageView ivFilter,
+      LinearLayout llLeft, LinearLayout llRight, LinearLayout llVideo, LinearLayout rlCamera,
       VerticalRangeSeekBar brightnessSeekBar, TextView tvPicShot, StkTextView tvRecordTime, TextView tvVideo) {
-    super(component, view, cameraView, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6,
-        imageView7, imageView8, imageView9, linearLayout1, linearLayout2, linearLayout3, linearLayout4,
+    super(component, view, cameraView, ivBack, ivBright, ivLight, ivReversal, ivLocPic, ivPicShot,
+        ivVideoShot, ivVideoShoot, ivFilter, llLeft, llRight, llVideo, rlCamera,
         brightnessSeekBar, tvPicShot, tvRecordTime, tvVideo);
   }
 

@@ -21,13 +21,13 @@ public abstract class ActivityPicStickerBinding extends ViewDataBinding {
 
     public final IncludeTopBinding titles;
 
-    public final ImageView llEmotionImag;
+    public final ImageView ivEmotion;
 
-    public final ImageView llTextImag;
+    public final ImageView ivText;
 
     public final ImageViewTouch photoView;
 
-    public final ImageView llOtherImag;
+    public final ImageView ivOther;
 
     public final LinearLayout llEmotion;
 
@@ -39,13 +39,11 @@ public abstract class ActivityPicStickerBinding extends ViewDataBinding {
 
     public final StickerView stickerView;
 
-    public final StickerView mStickerView;
+    public final TextView tvEmotion;
 
-    public final TextView llEmotionText;
+    public final TextView tvText;
 
-    public final TextView llTextText;
-
-    public final TextView llOtherText;
+    public final TextView tvOther;
 
     public ActivityPicStickerBinding(DataBindingComponent _bindingComponent, View _root,
             IncludeTopBinding includeTop, ImageView ivEmotion, ImageView ivText, ImageViewTouch ivPicStickerImage,
@@ -54,18 +52,17 @@ public abstract class ActivityPicStickerBinding extends ViewDataBinding {
             TextView tvOther) {
         super((Object) _bindingComponent, _root, 1);
         this.titles = includeTop;
-        this.llEmotionImag = ivEmotion;
-        this.llTextImag = ivText;
+        this.ivEmotion = ivEmotion;
+        this.ivText = ivText;
         this.photoView = ivPicStickerImage;
-        this.llOtherImag = ivOther;
+        this.ivOther = ivOther;
         this.llEmotion = llEmotion;
         this.llText = llText;
         this.llOther = llOther;
         this.rvSticker = rvPicSticker;
         this.stickerView = stickerView;
-        this.mStickerView = stickerView;
-        this.llEmotionText = tvEmotion;
-        this.llTextText = tvText;
-        this.llOtherText = tvOther;
+        this.tvEmotion = tvEmotion;
+        this.tvText = tvText;
+        this.tvOther = tvOther;
     }
 }

@@ -125,13 +125,13 @@ public class CameraJobsTest {
         click(camera.mDataBinding.ivVideoShot);
         engine().dispatchOnVideoRecordingStart();
         idle();
-        assertEquals(View.VISIBLE, camera.mDataBinding.recordingView.getVisibility());
+        assertEquals(View.VISIBLE, camera.mDataBinding.ivVideoShoot.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("00:02", camera.mDataBinding.tvRecordTime.getText().toString());
         click(camera.mDataBinding.ivVideoShoot);
         engine().dispatchOnVideoRecordingEnd();
         idle();
-        assertEquals(View.GONE, camera.mDataBinding.recordingView.getVisibility());
+        assertEquals(View.GONE, camera.mDataBinding.ivVideoShoot.getVisibility());
 
         File clip = new File(app().getCacheDir(), "clip.mp4");
         byte[] bytes = {1, 2, 3, 4, 5};

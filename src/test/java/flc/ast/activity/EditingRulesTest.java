@@ -61,8 +61,8 @@ public class EditingRulesTest {
         assertEquals(28, a.mDataBinding.rvSticker.getAdapter().getItemCount());
         click(a.mDataBinding.llOther);
         assertEquals(22, a.mDataBinding.rvSticker.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, a.mDataBinding.llOtherImag.getVisibility());
-        assertEquals(View.GONE, a.mDataBinding.llEmotionImag.getVisibility());
+        assertEquals(View.VISIBLE, a.mDataBinding.ivOther.getVisibility());
+        assertEquals(View.GONE, a.mDataBinding.ivEmotion.getVisibility());
 
         // MyWork is taken by a plain file, so the picture can't be written there.
         appDir("MyWork").getParentFile().mkdirs();

@@ -64,8 +64,8 @@ public class PaintJobsTest {
     /** ivMore, then the menu entry with this id in the popup that opened. */
     private static void menu(PaintActivity activity, int id) {
         click(activity.mDataBinding.ivMore);
-        PopupWindow shown = PaintActivity.getCirclePop(activity).popupWindow.isShowing()
-                ? PaintActivity.getCirclePop(activity).popupWindow : PaintActivity.getCirclePop2(activity).popupWindow;
+        PopupWindow shown = PaintActivity.getAddPicPop(activity).popupWindow.isShowing()
+                ? PaintActivity.getAddPicPop(activity).popupWindow : PaintActivity.getPicPop(activity).popupWindow;
         assertTrue(shown.isShowing());
         click(shown.getContentView().findViewById(id));
     }
@@ -160,7 +160,7 @@ public class PaintJobsTest {
         int h = canvas.getHeight();
         stroke(canvas, 5, 40, 5);
         menu(activity, R.id.llSave);
-        assertFalse("the picture menu closes", PaintActivity.getCirclePop2(activity).popupWindow.isShowing());
+        assertFalse("the picture menu closes", PaintActivity.getPicPop(activity).popupWindow.isShowing());
         waitFor(() -> files("MyPaint").length == 1);
         Bitmap saved = decode(files("MyPaint")[0]);
         int side = Math.min(w, h);
@@ -170,7 +170,7 @@ public class PaintJobsTest {
 
         menu(activity, R.id.llShow);
         assertEquals(View.GONE, activity.mDataBinding.ivPaintImage.getVisibility());
-        TextView label = (TextView) PaintActivity.getCirclePop2(activity).findView(R.id.tvShow);
+        TextView label = (TextView) PaintActivity.getPicPop(activity).findView(R.id.tvShow);
         assertEquals("a hidden picture offers show", text(R.string.show), label.getText().toString());
 
         menu(activity, R.id.llDelete);
@@ -178,7 +178,7 @@ public class PaintJobsTest {
         assertEquals(View.GONE, activity.mDataBinding.ivPaintImage.getVisibility());
         assertEquals(text(R.string.delete_success), toast());
         click(activity.mDataBinding.ivMore);
-        assertTrue("the add menu again", PaintActivity.getCirclePop(activity).popupWindow.isShowing());
+        assertTrue("the add menu again", PaintActivity.getAddPicPop(activity).popupWindow.isShowing());
     }
 
     @Test
@@ -195,6 +195,6 @@ public class PaintJobsTest {
 
         PaintActivity colour = paint(22);
         assertEquals(View.GONE, colour.mDataBinding.ivShape.getVisibility());
-        assertEquals(View.GONE, PaintActivity.getCirclePop(colour).findView(R.id.llAdd).getVisibility());
+        assertEquals(View.GONE, PaintActivity.getAddPicPop(colour).findView(R.id.llAdd).getVisibility());
     }
 }
