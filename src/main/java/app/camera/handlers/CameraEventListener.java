@@ -90,34 +90,34 @@ public final class CameraEventListener extends CameraListener {
     }
 
     @Override
-    public final void onPictureTaken(PictureResult sPicResult) {
+    public final void onPictureTaken(PictureResult result) {
         switch (kind) {
             case 0:
                 CameraActivity ca = (CameraActivity) activity;
                 float leftRate = 0;
-                float topRate1 = 0;
+                float topRate = 0;
                 if (ca.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
                     // Position is kept as a fraction of the preview size, e.g. left 270 px in a
                     // 1080 px wide container gives 0.25.
                     leftRate = ca.mDataBinding.watermarkView.getLeft() * 1F / ca.mDataBinding.previewContainer.getWidth();
-                    topRate1 = ca.mDataBinding.watermarkView.getTop() * 1F / ca.mDataBinding.previewContainer.getHeight();
+                    topRate = ca.mDataBinding.watermarkView.getTop() * 1F / ca.mDataBinding.previewContainer.getHeight();
                     PicPreviewActivity.watermarkLeftRate = leftRate;
-                    PicPreviewActivity.watermarkTopRate = topRate1;
+                    PicPreviewActivity.watermarkTopRate = topRate;
                     PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(ca.mDataBinding.watermarkView);
                 }
                 // The preview screen reads these static fields, so they are set before it is
                 // started.
-                PicPreviewActivity.sPicResult = sPicResult;
+                PicPreviewActivity.sPicResult = result;
                 ca.startActivity(PicPreviewActivity.class);
                 break;
             case 1:
-                ((BaseCameraViewActivity) activity).onPictureTaken(sPicResult);
+                ((BaseCameraViewActivity) activity).onPictureTaken(result);
                 break;
             default:
                 // Example: a 1080x1920 screen allows 2,073,600 pixels, so a 4000x3000 picture is
                 // decoded with the screen size as limits, while an 800x600 one keeps its own size.
-                int picWidth = sPicResult.getSize().getWidth();
-                int picHeight = sPicResult.getSize().getHeight();
+                int picWidth = result.getSize().getWidth();
+                int picHeight = result.getSize().getHeight();
                 CartoonCameraActivity cca = (CartoonCameraActivity) activity;
                 int screenWidth = DensityUtil.getWith(cca.mContext);
                 int screenHeight = DensityUtil.getHeight(cca.mContext);
@@ -128,7 +128,7 @@ public final class CameraEventListener extends CameraListener {
                 }
                 // The decoded bitmap goes to DeleteConfirmListener, kind 0, which receives this
                 // listener.
-                sPicResult.toBitmap(screenWidth, screenHeight, new DeleteConfirmListener(this, 0));
+                result.toBitmap(screenWidth, screenHeight, new DeleteConfirmListener(this, 0));
                 break;
         }
     }
@@ -190,22 +190,22 @@ public final class CameraEventListener extends CameraListener {
     }
 
     @Override
-    public final void onVideoTaken(VideoResult sVideoResult) {
+    public final void onVideoTaken(VideoResult result) {
         switch (kind) {
             case 0:
                 // Set before the launch because the preview screen reads the result from this
                 // static field.
-                VideoPreviewActivity.sVideoResult = sVideoResult;
+                VideoPreviewActivity.sVideoResult = result;
                 ((CameraActivity) activity).startActivity(VideoPreviewActivity.class);
                 break;
             case 1:
-                ((BaseCameraViewActivity) activity).onVideoTaken(sVideoResult);
+                ((BaseCameraViewActivity) activity).onVideoTaken(result);
                 break;
             default:
                 // A fresh capture is marked as not coming from the box page; 200 is the request
                 // code returned with the result.
                 flc.ast.activity.VideoPreviewActivity.isFromBoxPage = false;
-                flc.ast.activity.VideoPreviewActivity.resultPath = sVideoResult.getFile().getPath();
+                flc.ast.activity.VideoPreviewActivity.resultPath = result.getFile().getPath();
                 CartoonCameraActivity cca = (CartoonCameraActivity) activity;
                 cca.startActivityForResult(new Intent(cca.mContext, flc.ast.activity.VideoPreviewActivity.class), 200);
                 break;

@@ -173,10 +173,10 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
     }
 
     private void clickTakeVideo() {
-        String imgPath = WorkPathUtil.generateVideoFilePath(null);
+        String videoPath = WorkPathUtil.generateVideoFilePath(null);
         // If no output path can be produced, no recording is started.
-        if (imgPath != null) {
-            mDataBinding.cameraView.takeVideoSnapshot(new File(imgPath));
+        if (videoPath != null) {
+            mDataBinding.cameraView.takeVideoSnapshot(new File(videoPath));
         }
     }
 

@@ -66,14 +66,14 @@ public class CartoonFilterActivity extends BaseAc<ActivityCartoonFilterBinding> 
     @Override
     public void initData() {
         Log.d("test", "initView: " + sPhotoPath);
-        Bitmap mBitmap = null;
+        Bitmap bitmap = null;
         // Decoding is attempted only when a path is present. A failed decode also leaves the
         // bitmap null, which is only logged here.
         if (!StringUtils.isEmpty(sPhotoPath)) {
-            mBitmap = BitmapFactory.decodeFile(sPhotoPath);
+            bitmap = BitmapFactory.decodeFile(sPhotoPath);
         }
-        mCurrentBitmap = mBitmap;
-        if (mBitmap == null) {
+        mCurrentBitmap = bitmap;
+        if (bitmap == null) {
             Log.d("test", "null");
         }
         RxUtil.create(new LoadPhotoTask(this));

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import com.valtaza.cartoonutil.lib.utils.ImgUtil;
 
-import flc.ast.databinding.ActivityCartoonImageBinding;
-
 /**
  * The type picks one of two modes, and both load and lay out the image the same way. Type 0 then
  * releases the activity's lock and schedules RecordTimeTask 500 ms later. Any other value skips
@@ -37,14 +35,14 @@ public final class CartoonImageLoader implements Runnable {
                 // As its name says, the result should keep the aspect ratio within maxWidth by
                 // maxHeight. For example, 2000×1000 in 1000×1000 bounds would come back as
                 // 1000×500.
-                Bitmap loadBitmapOnSideLimitMaintainRatio = ImgUtil.Companion.loadBitmapOnSideLimitMaintainRatio(CartoonImageActivity.getMaxWidth(cartoonImageActivity), CartoonImageActivity.getMaxHeight(cartoonImageActivity), CartoonImageActivity.cartoonImagePath);
+                Bitmap bitmap = ImgUtil.Companion.loadBitmapOnSideLimitMaintainRatio(CartoonImageActivity.getMaxWidth(cartoonImageActivity), CartoonImageActivity.getMaxHeight(cartoonImageActivity), CartoonImageActivity.cartoonImagePath);
                 ViewGroup.LayoutParams layoutParams = cartoonImageActivity.mDataBinding.cartoonImageView.getLayoutParams();
-                layoutParams.width = loadBitmapOnSideLimitMaintainRatio.getWidth();
+                layoutParams.width = bitmap.getWidth();
                 // The view takes the bitmap's exact size and then gets a copy made with the same
                 // config and mutability, not the loaded instance.
-                layoutParams.height = loadBitmapOnSideLimitMaintainRatio.getHeight();
+                layoutParams.height = bitmap.getHeight();
                 cartoonImageActivity.mDataBinding.cartoonImageView.setLayoutParams(layoutParams);
-                cartoonImageActivity.mDataBinding.cartoonImageView.setImageSrc(loadBitmapOnSideLimitMaintainRatio.copy(loadBitmapOnSideLimitMaintainRatio.getConfig(), loadBitmapOnSideLimitMaintainRatio.isMutable()), true);
+                cartoonImageActivity.mDataBinding.cartoonImageView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
                 // Only this mode releases the lock, and it does so after the view already holds
                 // the image.
                 CartoonImageActivity.getLock(cartoonImageActivity).release();
@@ -53,20 +51,19 @@ public final class CartoonImageLoader implements Runnable {
                 new Handler().postDelayed(new RecordTimeTask(this, 1), 500L);
                 return;
             default:
-                CartoonImageActivity cartoonImageActivity2 = this.activity;
-                if (CartoonImageActivity.getMaxWidth(cartoonImageActivity2) < 0) {
-                    CartoonImageActivity.setMaxWidth(cartoonImageActivity2, ((ActivityCartoonImageBinding) cartoonImageActivity2.mDataBinding).cartoonImageView.getWidth());
-                    CartoonImageActivity.setMaxHeight(cartoonImageActivity2, ((ActivityCartoonImageBinding) cartoonImageActivity2.mDataBinding).cartoonImageView.getHeight());
+                if (CartoonImageActivity.getMaxWidth(activity) < 0) {
+                    CartoonImageActivity.setMaxWidth(activity, activity.mDataBinding.cartoonImageView.getWidth());
+                    CartoonImageActivity.setMaxHeight(activity, activity.mDataBinding.cartoonImageView.getHeight());
                 }
-                Bitmap loadBitmapOnSideLimitMaintainRatio2 = ImgUtil.Companion.loadBitmapOnSideLimitMaintainRatio(CartoonImageActivity.getMaxWidth(cartoonImageActivity2), CartoonImageActivity.getMaxHeight(cartoonImageActivity2), CartoonImageActivity.cartoonImagePath);
-                ViewGroup.LayoutParams layoutParams2 = ((ActivityCartoonImageBinding) cartoonImageActivity2.mDataBinding).cartoonImageView.getLayoutParams();
-                layoutParams2.width = loadBitmapOnSideLimitMaintainRatio2.getWidth();
-                layoutParams2.height = loadBitmapOnSideLimitMaintainRatio2.getHeight();
-                ((ActivityCartoonImageBinding) cartoonImageActivity2.mDataBinding).cartoonImageView.setLayoutParams(layoutParams2);
-                ((ActivityCartoonImageBinding) cartoonImageActivity2.mDataBinding).cartoonImageView.setImageSrc(loadBitmapOnSideLimitMaintainRatio2.copy(loadBitmapOnSideLimitMaintainRatio2.getConfig(), loadBitmapOnSideLimitMaintainRatio2.isMutable()), true);
+                Bitmap sourceBitmap = ImgUtil.Companion.loadBitmapOnSideLimitMaintainRatio(CartoonImageActivity.getMaxWidth(activity), CartoonImageActivity.getMaxHeight(activity), CartoonImageActivity.cartoonImagePath);
+                ViewGroup.LayoutParams sourceParams = activity.mDataBinding.cartoonImageView.getLayoutParams();
+                sourceParams.width = sourceBitmap.getWidth();
+                sourceParams.height = sourceBitmap.getHeight();
+                activity.mDataBinding.cartoonImageView.setLayoutParams(sourceParams);
+                activity.mDataBinding.cartoonImageView.setImageSrc(sourceBitmap.copy(sourceBitmap.getConfig(), sourceBitmap.isMutable()), true);
                 // This mode never touches the lock; it hands off to applyCartoonsModel with
                 // DeleteConfirmListener type 1.
-                CartoonImageActivity.getCartoonHelper(cartoonImageActivity2).applyCartoonsModel(new DeleteConfirmListener(this, 1));
+                CartoonImageActivity.getCartoonHelper(activity).applyCartoonsModel(new DeleteConfirmListener(this, 1));
                 return;
         }
     }

@@ -28,11 +28,10 @@ public final class CartoonImageSaveListener implements ResultCallback {
                 cartoonImageActivity.finish();
                 return;
             default:
-                CartoonImageActivity cartoonImageActivity2 = this.activity;
-                cartoonImageActivity2.dismissDialog();
+                activity.dismissDialog();
                 com.blankj.utilcode.util.ToastUtils.showShort(z ? R.string.save_mine_success : R.string.save_failure);
                 com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
-                cartoonImageActivity2.finish();
+                activity.finish();
                 return;
         }
     }

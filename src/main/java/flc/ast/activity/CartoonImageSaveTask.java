@@ -36,9 +36,9 @@ public final class CartoonImageSaveTask implements RxUtil.Callback {
       String savedPath = null;
       try {
          Bitmap captured = cartoonImageActivity.mDataBinding.filterView.capture();
-         String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
-         if (com.blankj.utilcode.util.ImageUtils.save(captured, generateFilePath, Bitmap.CompressFormat.PNG)) {
-            savedPath = generateFilePath;
+         String path = FileUtil.generateFilePath("/MyWork", ".png");
+         if (com.blankj.utilcode.util.ImageUtils.save(captured, path, Bitmap.CompressFormat.PNG)) {
+            savedPath = path;
          }
       } catch (InterruptedException e) {
          e.printStackTrace();

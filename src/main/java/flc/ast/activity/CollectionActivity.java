@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
 import bean.CollectItem;
+import callback.ConfirmCallback;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCollectionBinding;
 import flc.ast.dialog.DeleteDialog;
@@ -83,18 +84,18 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         // Mode 24 shows the drawing at sFileUrl (initView); the others show sCopyPaint's picture.
         if (sType != 24) mDataBinding.ivImage.setImageResource(sCopyPaint.photoId);
             if (sType==22||sType==21){
-                List<CollectItem> collists = GsonUtils.fromJson(SPUtils.getInstance("").getString("coll"),
+                List<CollectItem> collectItems = GsonUtils.fromJson(SPUtils.getInstance("").getString("coll"),
                         new TypeToken<List<CollectItem>>() {}.getType());
                 // With no stored favourites, isColl stays false and the default collect icon
                 // remains.
-                if (collists == null || collists.size()==0 ) {
+                if (collectItems == null || collectItems.size()==0 ) {
                     return;
                 } else {
-                    for (CollectItem collists1 : collists) {
-                        Log.d("test", "initData: "+collists1.photoId+":"+sCopyPaint.photoId);
+                    for (CollectItem item : collectItems) {
+                        Log.d("test", "initData: "+item.photoId+":"+sCopyPaint.photoId);
                         // A match on photoId marks the item as collected; the first match ends the
                         // scan.
-                        if (collists1.photoId.equals(sCopyPaint.photoId)){
+                        if (item.photoId.equals(sCopyPaint.photoId)){
                             isColl=true;
                             mDataBinding.ivColl.setImageResource(R.drawable.ayishouc);
                             return;
@@ -139,10 +140,10 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 case R.id.ivColl:
                     if (sType==23){
                         mDeleteDialog=new DeleteDialog(mContext);
-                        mDeleteDialog.setmHint(getString(R.string.delete_coll_hint));
-                        mDeleteDialog.setListener(new DeleteDialog.Dur() {
+                        mDeleteDialog.setHint(getString(R.string.delete_coll_hint));
+                        mDeleteDialog.setListener(new ConfirmCallback() {
                             @Override
-                            public void pos() {
+                            public void onConfirm() {
                                 // Removing the favourite and finishing returns to the caller,
                                 // since this screen showed only that item.
                                 cancelColl(sCopyPaint);
@@ -166,10 +167,10 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                     }
                     else if (sType==24){
                         mDeleteDialog=new DeleteDialog(mContext);
-                        mDeleteDialog.setmHint(getString(R.string.delete_paint_hint));
-                        mDeleteDialog.setListener(new DeleteDialog.Dur() {
+                        mDeleteDialog.setHint(getString(R.string.delete_paint_hint));
+                        mDeleteDialog.setListener(new ConfirmCallback() {
                             @Override
-                            public void pos() {
+                            public void onConfirm() {
                                 // The drawing file at sFileUrl is deleted before the screen
                                 // closes.
                                 FileUtils.delete(sFileUrl);
@@ -205,16 +206,16 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                     String filePath =PathUtils.getFilesPathExternalFirst() + "/MyPaint";
                     String pngName = System.currentTimeMillis() + ".png";
 
-                    List<String> fileName = new ArrayList<>();
+                    List<String> fileNames = new ArrayList<>();
                     for (File file : FileUtils.listFilesInDir(filePath)) {
-                        fileName.add(file.getName());
+                        fileNames.add(file.getName());
                     }
 
                     // The name being checked is rebuilt from a fresh System.currentTimeMillis(),
                     // so it can differ from pngName taken a moment earlier.
-                    if (fileName.contains(System.currentTimeMillis() + ".png")) {
+                    if (fileNames.contains(System.currentTimeMillis() + ".png")) {
                         return;
-                    } else if (fileName.size()==8) {
+                    } else if (fileNames.size()==8) {
                         new ToastDialog(mContext, R.string.add_max).show();
                     } else {
                         Luban.with(mContext)
@@ -271,32 +272,32 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             },1000);
         }
     private void cancelColl(CollectItem sCopyPaint) {
-        List<CollectItem> collists=GsonUtils.fromJson(SPUtils.getInstance("").getString("coll"),
+        List<CollectItem> collectItems=GsonUtils.fromJson(SPUtils.getInstance("").getString("coll"),
                 new TypeToken<List<CollectItem>>() {}.getType());
         // A missing or empty "coll" entry leaves storage untouched.
-        if (collists == null || collists.size()==0 ) {
+        if (collectItems == null || collectItems.size()==0 ) {
             return;
         } else {
             // Stepping i back after remove(i) makes the next pass look at the element that slid
             // into slot i, so adjacent duplicates of the same photoId are all removed.
-            for (int i=0;i<collists.size();i++){
-                Log.d("test", ": "+sCopyPaint.photoId+":"+collists.get(i).photoId);
-                if (collists.get(i).photoId.equals(sCopyPaint.photoId)){
-                    collists.remove(i);
+            for (int i=0;i<collectItems.size();i++){
+                Log.d("test", ": "+sCopyPaint.photoId+":"+collectItems.get(i).photoId);
+                if (collectItems.get(i).photoId.equals(sCopyPaint.photoId)){
+                    collectItems.remove(i);
                     i--;
                     Log.d("test", "cancelColl: ");
                 }
             }
             // The list is written back even when nothing matched, which rewrites "coll" with the
             // same content.
-            SPUtils.getInstance("").put("coll", GsonUtils.toJson(collists));
+            SPUtils.getInstance("").put("coll", GsonUtils.toJson(collectItems));
         }
     }
 
     private void addColl(CollectItem sCopyPaint) {
         List<CollectItem> collItems=GsonUtils.fromJson(SPUtils.getInstance("").getString("coll"),
                 new TypeToken<List<CollectItem>>() {}.getType());
-        List<CollectItem> collItems1=new ArrayList<>();
+        List<CollectItem> newItems=new ArrayList<>();
         CollectItem collItem=new CollectItem();
         // The stored id is the photoId, icon is the tile My collection shows, and type records
         // sType (21 or 22) so the item can be reopened later with the matching copy icon.
@@ -304,14 +305,14 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         collItem.photoId=sCopyPaint.photoId;
         collItem.icon=sCopyPaint.icon;
         collItem.type=sType;
-        collItems1.add(collItem);
+        newItems.add(collItem);
         // An existing non-empty list gets the new item appended; otherwise "coll" is overwritten
         // with a one-item list. Nothing stops the same photoId being stored twice.
         if (collItems!=null&&collItems.size()>0){
-            collItems.addAll(collItems1);
+            collItems.addAll(newItems);
             SPUtils.getInstance("").put("coll", GsonUtils.toJson(collItems));
         }else{
-            SPUtils.getInstance("").put("coll", GsonUtils.toJson(collItems1));
+            SPUtils.getInstance("").put("coll", GsonUtils.toJson(newItems));
         }
 
 

@@ -14,6 +14,6 @@ public final class DelayedSaveImgTask implements Runnable {
 
     @Override
     public final void run() {
-        RxUtil.create(new SaveBitmapCallback3(this));
+        RxUtil.create(new PreviewBitmapSaveCallback(this));
     }
 }

@@ -28,8 +28,8 @@ public final class FontSaveTask implements RxUtil.Callback {
       FontActivity fontActivity = fontSaveRunnable.activity;
       if (bitmap != null) {
          fontActivity.dismissDialog();
-         String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
-         com.blankj.utilcode.util.ImageUtils.save(bitmap, generateFilePath, Bitmap.CompressFormat.PNG);
+         String path = FileUtil.generateFilePath("/MyWork", ".png");
+         com.blankj.utilcode.util.ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
          com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_mine_success);
          com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
          fontActivity.finish();

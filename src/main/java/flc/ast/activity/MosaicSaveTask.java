@@ -27,8 +27,8 @@ public final class MosaicSaveTask implements RxUtil.Callback {
    @Override // stark.common.basic.utils.RxUtil.Callback
    public final void accept(Object o) {
       Bitmap bitmap = (Bitmap) o;
-      String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
-      com.blankj.utilcode.util.ImageUtils.save(bitmap, generateFilePath, Bitmap.CompressFormat.PNG);
+      String path = FileUtil.generateFilePath("/MyWork", ".png");
+      com.blankj.utilcode.util.ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
       com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
       MosaicActivity mosaicActivity = this.activity;
       mosaicActivity.finish();

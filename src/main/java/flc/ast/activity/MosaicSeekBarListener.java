@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.widget.SeekBar;
 
-import flc.ast.databinding.ActivityMosaicBinding;
-
 /**
  * Type 0 drives brush width and any other type drives eraser width. Each also switches the mosaic
  * view into the matching mode, so moving either bar changes the active tool.
@@ -39,12 +37,11 @@ public final class MosaicSeekBarListener implements SeekBar.OnSeekBarChangeListe
             mosaicActivity.mDataBinding.mosaicView.setWidth(MosaicActivity.getPaintWidth(mosaicActivity));
             return;
          default:
-            MosaicActivity mosaicActivity2 = this.activity;
             // Eraser width is twice the progress, so 30 gives 60, while brush width takes the
             // progress as is.
-            MosaicActivity.setEraserWidth(mosaicActivity2, i * 2);
-            ((ActivityMosaicBinding) mosaicActivity2.mDataBinding).mosaicView.setEraser(true);
-            ((ActivityMosaicBinding) mosaicActivity2.mDataBinding).mosaicView.setEraserWidth(MosaicActivity.getEraserWidth(mosaicActivity2));
+            MosaicActivity.setEraserWidth(activity, i * 2);
+            activity.mDataBinding.mosaicView.setEraser(true);
+            activity.mDataBinding.mosaicView.setEraserWidth(MosaicActivity.getEraserWidth(activity));
             return;
       }
    }

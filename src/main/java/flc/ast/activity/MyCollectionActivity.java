@@ -50,8 +50,8 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
 
     private void getCollData() {
         showDialog(getString(R.string.get_coll));
-        String hobbyList = com.blankj.utilcode.util.SPUtils.getInstance("").getString("coll");
-        List<CollectItem> collectItemList = com.blankj.utilcode.util.GsonUtils.fromJson(hobbyList, new TypeToken<List<CollectItem>>() {}.getType());
+        String collJson = com.blankj.utilcode.util.SPUtils.getInstance("").getString("coll");
+        List<CollectItem> collectItemList = com.blankj.utilcode.util.GsonUtils.fromJson(collJson, new TypeToken<List<CollectItem>>() {}.getType());
         // A null result and an empty list both show the empty-state image instead of the grid.
         if (collectItemList == null || collectItemList.size() == 0) {
             mDataBinding.ivNotData.setVisibility(View.VISIBLE);

@@ -334,12 +334,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
      */
     private void save() {
         showDialog(getString(R.string.save_ing));
-        RxUtil.create(new SaveBitmapCallback(this));
+        RxUtil.create(new PaintContainerSaveCallback(this));
     }
 
-    private void save1() {
+    private void savePaintArea() {
         showDialog(getString(R.string.save_ing));
-        RxUtil.create(new SaveBitmapCallback2(this));
+        RxUtil.create(new PaintAreaSaveCallback(this));
     }
 
     private void saveImage(Bitmap bitmap) {
@@ -489,7 +489,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     private void showClearDialog() {
         DeleteDialog deleteDialog = new DeleteDialog(mContext);
-        deleteDialog.setmHint(getString(R.string.clear_paint));
+        deleteDialog.setHint(getString(R.string.clear_paint));
         deleteDialog.setListener(new DeleteConfirmListener(this, 3));
         deleteDialog.show();
     }
@@ -570,8 +570,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         activity.save();
     }
 
-    public static void invokeSaveWithDialog(PaintActivity activity) {
-        activity.save1();
+    public static void invokeSavePaintArea(PaintActivity activity) {
+        activity.savePaintArea();
     }
 
     public static void invokeSaveImage(PaintActivity activity, Bitmap bitmap) {

@@ -83,7 +83,7 @@ public final class PaintClickListener implements View.OnClickListener {
                 // Each click builds a new DeleteDialog in place of any earlier one. Its
                 // confirmation goes to DeleteConfirmListener type 4.
                 PaintActivity.setDeleteDialog(this.activity, new DeleteDialog(this.activity.mContext));
-                PaintActivity.getDeleteDialog(this.activity).setmHint(this.activity.getString(R.string.delete_pic_hint));
+                PaintActivity.getDeleteDialog(this.activity).setHint(this.activity.getString(R.string.delete_pic_hint));
                 PaintActivity.getDeleteDialog(this.activity).setListener(new DeleteConfirmListener(this, 4));
                 PaintActivity.getDeleteDialog(this.activity).show();
                 return;

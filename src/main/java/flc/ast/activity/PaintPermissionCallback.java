@@ -18,14 +18,14 @@ public final class PaintPermissionCallback extends StkPermissionHelper.ACallback
     public final void onGranted() {
         int i = PaintActivity.sType;
         PaintActivity activity = this.activity;
-        // sType 21 saves directly, while 22 and 25 save through a dialog. Any other value does
+        // sType 21 saves the template with the drawing, while 22 and 25 save the drawing area. Any other value does
         // nothing.
         if (i == 21) {
             PaintActivity.invokeSave(activity);
             return;
         }
         if (i == 22 || i == 25) {
-            PaintActivity.invokeSaveWithDialog(activity);
+            PaintActivity.invokeSavePaintArea(activity);
         }
     }
 }

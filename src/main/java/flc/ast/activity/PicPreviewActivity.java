@@ -216,7 +216,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 break;
             case R.id.ivDelete:
                 mDeleteDialog = new DeleteDialog(mContext);
-                mDeleteDialog.setmHint(getString(R.string.delete_hint));
+                mDeleteDialog.setHint(getString(R.string.delete_hint));
                 mDeleteDialog.setListener(new DeleteConfirmListener(this, 5));
                 mDeleteDialog.show();
                 break;

@@ -67,9 +67,9 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
         mEmotionStickers = new ArrayList<>();
         mTextStickers = new ArrayList<>();
         mOtherStickers = new ArrayList<>();
-        // Loads the sticker icons asynchronously. The work runs in StickerIconLoadTask, not on
+        // Loads the photo asynchronously. The work runs in StickerPhotoLoadTask, not on
         // this thread.
-        RxUtil.create(new StickerIconLoadTask(this));
+        RxUtil.create(new StickerPhotoLoadTask(this));
         mDataBinding.titles.ivBack.setOnClickListener(this);
         mDataBinding.titles.ivConfirm.setOnClickListener(this);
 

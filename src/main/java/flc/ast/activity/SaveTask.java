@@ -26,8 +26,8 @@ public final class SaveTask implements RxUtil.Callback {
       Bitmap bitmap = (Bitmap) o;
       CartoonFilterActivity cartoonFilterActivity = this.activity;
       if (bitmap != null) {
-         String generateFilePath = FileUtil.generateFilePath("/MyWork", ".png");
-         com.blankj.utilcode.util.ImageUtils.save(bitmap, generateFilePath, Bitmap.CompressFormat.PNG);
+         String path = FileUtil.generateFilePath("/MyWork", ".png");
+         com.blankj.utilcode.util.ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
          com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_mine_success);
          com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
          cartoonFilterActivity.finish();

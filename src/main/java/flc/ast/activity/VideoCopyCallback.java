@@ -19,15 +19,15 @@ import stark.common.basic.utils.RxUtil;
  * or reports the failure.
  */
 public final class VideoCopyCallback implements RxUtil.Callback {
-    public final ActivityHost action;
+    public final DelayedVideoSaveTask action;
 
-    public VideoCopyCallback(ActivityHost action) {
+    public VideoCopyCallback(DelayedVideoSaveTask action) {
         this.action = action;
     }
 
     @Override
     public final void accept(Object obj) {
-        ActivityHost action = this.action;
+        DelayedVideoSaveTask action = this.action;
         action.activity.dismissDialog();
         // A failed copy keeps the preview open with the failure message.
         if (!Boolean.TRUE.equals(obj)) {

@@ -140,7 +140,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
         switch (view.getId()) {
             case R.id.ivDelete:
                 mDeleteDialog = new DeleteDialog(mContext);
-                mDeleteDialog.setmHint(getString(R.string.delete_hint));
+                mDeleteDialog.setHint(getString(R.string.delete_hint));
                 mDeleteDialog.setListener(new DeleteConfirmListener(this,7));
                 mDeleteDialog.show();
                 break;
@@ -168,7 +168,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
     {
         showDialog(getString(R.string.save_ing));
         // The save starts 500 ms after the dialog is shown.
-        new Handler().postDelayed(new ActivityHost(this), 500L);
+        new Handler().postDelayed(new DelayedVideoSaveTask(this), 500L);
     }
 
     private void saveLoc(){

@@ -20,7 +20,6 @@ import stark.common.basic.base.BaseSmartDialog;
  */
 public class DeleteDialog extends BaseSmartDialog<DialogDeleteStyleBinding> implements View.OnClickListener {
     private String mHint;
-    private Dur mDur;
     private ConfirmCallback mConfirmCallback;
 
     public DeleteDialog(@NonNull Context context) {
@@ -44,12 +43,8 @@ public class DeleteDialog extends BaseSmartDialog<DialogDeleteStyleBinding> impl
         mDataBinding.confirmIcon.setOnClickListener(this);
     }
 
-    public void setmHint(String hint) {
+    public void setHint(String hint) {
         mHint = hint;
-    }
-
-    public void setListener(Dur listener) {
-        mDur = listener;
     }
 
     public void setListener(ConfirmCallback listener) {
@@ -61,16 +56,9 @@ public class DeleteDialog extends BaseSmartDialog<DialogDeleteStyleBinding> impl
         // Dismissed first, because a confirm listener may finish the screen that owns this dialog.
         dismiss();
         if (v == mDataBinding.confirmIcon) {
-            if (mDur != null) {
-                mDur.pos();
-            }
             if (mConfirmCallback != null) {
                 mConfirmCallback.onConfirm();
             }
         }
-    }
-
-    public interface Dur {
-        void pos();
     }
 }

@@ -5,10 +5,10 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Posted with a 500 ms delay by savePreview. Hands the save to RxUtil through VideoCopyCallback.
  */
-public final class ActivityHost implements Runnable {
+public final class DelayedVideoSaveTask implements Runnable {
     public final VideoPreviewActivity activity;
 
-    public ActivityHost(VideoPreviewActivity videoPreviewActivity) {
+    public DelayedVideoSaveTask(VideoPreviewActivity videoPreviewActivity) {
         this.activity = videoPreviewActivity;
     }
 

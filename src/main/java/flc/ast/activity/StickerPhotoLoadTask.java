@@ -17,10 +17,10 @@ import stark.common.basic.utils.RxUtil;
  * Loads picStickerPath as a bitmap no larger than half the screen in each dimension. It then shows
  * the bitmap and keeps it as the result bitmap.
  */
-public final class StickerIconLoadTask implements RxUtil.Callback {
+public final class StickerPhotoLoadTask implements RxUtil.Callback {
     public final PicStickerActivity activity;
 
-    public StickerIconLoadTask(PicStickerActivity activity) {
+    public StickerPhotoLoadTask(PicStickerActivity activity) {
         this.activity = activity;
     }
 

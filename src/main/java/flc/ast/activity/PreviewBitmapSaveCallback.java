@@ -14,10 +14,10 @@ import stark.common.basic.utils.RxUtil;
  * Writes PicPreviewActivity.sBitmap to a new .png under /MyWork in the background. It then
  * dismisses the dialog and finishes the preview with RESULT_OK (-1).
  */
-public final class SaveBitmapCallback3 implements RxUtil.Callback {
+public final class PreviewBitmapSaveCallback implements RxUtil.Callback {
     public final DelayedSaveImgTask task;
 
-    public SaveBitmapCallback3(DelayedSaveImgTask task) {
+    public PreviewBitmapSaveCallback(DelayedSaveImgTask task) {
         this.task = task;
     }
 

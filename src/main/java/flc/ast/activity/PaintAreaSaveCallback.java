@@ -14,11 +14,11 @@ import stark.common.basic.utils.RxUtil;
  * Saves the picture produced from view l of PaintActivity. doBackground emits the result and
  * accept handles it.
  */
-public final class SaveBitmapCallback2 implements RxUtil.Callback
+public final class PaintAreaSaveCallback implements RxUtil.Callback
 {
     public final PaintActivity activity;
 
-    public SaveBitmapCallback2(PaintActivity paintActivity)
+    public PaintAreaSaveCallback(PaintActivity paintActivity)
     {
         this.activity = paintActivity;
     }

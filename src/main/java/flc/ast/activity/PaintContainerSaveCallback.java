@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
-public final class SaveBitmapCallback implements RxUtil.Callback {
+public final class PaintContainerSaveCallback implements RxUtil.Callback {
     public final PaintActivity activity;
 
-    public SaveBitmapCallback(PaintActivity paintActivity) {
+    public PaintContainerSaveCallback(PaintActivity paintActivity) {
         this.activity = paintActivity;
     }
 
