@@ -8,22 +8,22 @@ import com.valtaza.cartoonutil.lib.CartoonsController;
 
 import config.ProcessorOptions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import processing.ImageProcessor;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A one-shot suspend block that prepares the cartoonizer's image processor on the controller.
  */
-public final class CartoonizeCoroutine extends ContinuationImpl implements SuspendBlock {
+public final class CartoonizeCoroutine extends ContinuationImpl implements Function2 {
    public final CartoonsController controller;
 
    public CartoonizeCoroutine(CartoonsController controller, Continuation continuation) {

@@ -16,13 +16,13 @@ import http2.Connection
 import http2.FrameReader
 import http2.Stream
 import settings.Settings
-import tasks.CancelCallback
+import com.google.android.gms.tasks.OnCanceledListener
 import tasks.ChainedCallback
-import tasks.ExecutionFailure
-import tasks.FailureCallback
-import tasks.ResultContinuation
-import tasks.TaskContinuation
-import tasks.TaskHandle
+import com.google.android.gms.tasks.RuntimeExecutionException
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 import tasks.TaskRunners
 import tasks.TaskState
 import videocache.ProxyCacheServer
@@ -116,12 +116,12 @@ class MultiTaskRunnable(
             }
             1 -> {
                 val callback = target as ChainedCallback
-                var v: TaskHandle?
+                var v: Task<Any?>?
                 try {
                     // The continuation receives the source handle itself. Its failures go straight
                     // to the receiver state rather than the callback.
-                    v = (callback.handler as TaskContinuation).then(argument as TaskHandle) as TaskHandle?
-                } catch (e: ExecutionFailure) {
+                    v = (callback.handler as Continuation<Any?, Any?>).then(argument as Task<Any?>) as Task<Any?>?
+                } catch (e: RuntimeExecutionException) {
                     // The cause is unwrapped when it is an Exception, so the receiver sees the
                     // underlying error.
                     if (e.cause is Exception) {
@@ -142,23 +142,23 @@ class MultiTaskRunnable(
                     // Success, failure and cancellation of the returned handle are forwarded to
                     // the callback. flushIfComplete after each add makes an already finished
                     // handle deliver at once.
-                    v.addSuccessCallback(executor, callback)
+                    v.addOnSuccessListener(executor, callback)
                     val state = v as TaskState
                     val queue = state.callbacks
-                    queue.add(ChainedCallback(executor, callback as FailureCallback))
+                    queue.add(ChainedCallback(executor, callback as OnFailureListener))
                     state.flushIfComplete()
-                    queue.add(ChainedCallback(executor, callback as CancelCallback))
+                    queue.add(ChainedCallback(executor, callback as OnCanceledListener))
                     state.flushIfComplete()
                 }
             }
             2 -> {
                 val callback = target as ChainedCallback
-                var v: TaskHandle?
+                var v: Task<Any?>?
                 try {
                     // getResult may throw. Cancellation goes to onCanceled, and everything else
                     // goes to onFailure.
-                    v = (callback.handler as ResultContinuation).then((argument as TaskHandle).getResult())
-                } catch (e: ExecutionFailure) {
+                    v = (callback.handler as SuccessContinuation<Any?, Any?>).then((argument as Task<*>).getResult())
+                } catch (e: RuntimeExecutionException) {
                     if (e.cause is Exception) {
                         callback.onFailure(e.cause as Exception)
                         return
@@ -176,12 +176,12 @@ class MultiTaskRunnable(
                     callback.onFailure(NullPointerException("Continuation returned null"))
                 } else {
                     val executor = TaskRunners.immediate
-                    v.addSuccessCallback(executor, callback)
+                    v.addOnSuccessListener(executor, callback)
                     val state = v as TaskState
                     val queue = state.callbacks
-                    queue.add(ChainedCallback(executor, callback as FailureCallback))
+                    queue.add(ChainedCallback(executor, callback as OnFailureListener))
                     state.flushIfComplete()
-                    queue.add(ChainedCallback(executor, callback as CancelCallback))
+                    queue.add(ChainedCallback(executor, callback as OnCanceledListener))
                     state.flushIfComplete()
                 }
             }

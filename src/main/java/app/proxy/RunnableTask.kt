@@ -19,8 +19,8 @@ import java.util.concurrent.Semaphore
 import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary
 import ping.PingHandler
 import tasks.ChainedCallback
-import tasks.SuccessCallback
-import tasks.TaskHandle
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
 import utils.ProxyUtils
 import videocache.ProxyCacheServer
 import videocache.ProxyException
@@ -49,8 +49,8 @@ class RunnableTask(val type: Int, val target: Any, val argument: Any) : Runnable
                 // Success is delivered under the handler lock. Nothing happens when the receiver
                 // is null.
                 synchronized(callback.handler) {
-                    val continuation = callback.receiver as SuccessCallback?
-                    continuation?.onSuccess((argument as TaskHandle).getResult())
+                    val continuation = callback.receiver as OnSuccessListener<Any?>?
+                    continuation?.onSuccess((argument as Task<*>).getResult())
                 }
             }
             2 -> {
