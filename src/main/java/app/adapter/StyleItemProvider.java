@@ -9,8 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.C_2;
-import com.blankj.utilcode.util.F_2;
+import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -74,10 +73,10 @@ public final class StyleItemProvider extends BaseItemProvider {
         Glide.with(getContext()).load(pic).into((ImageView) holder.getView(R.id.ivStyleCover));
         break;
       case 6:
-        AltimeterHelpItem oneTypeItem = (AltimeterHelpItem) item;
+        AltimeterHelpItem helpItem = (AltimeterHelpItem) item;
         int adapterPosition = holder.getAdapterPosition();
-        holder.setText(R.id.tvTitle, oneTypeItem.title);
-        holder.setImageResource(R.id.ivTip, oneTypeItem.tipIcon);
+        holder.setText(R.id.tvTitle, helpItem.title);
+        holder.setImageResource(R.id.ivTip, helpItem.tipIcon);
         TextView tvStepTip = holder.getView(R.id.tvStepTip);
 
         // The first help item has two steps (bottom, then top); every other item has three (ground
@@ -85,67 +84,56 @@ public final class StyleItemProvider extends BaseItemProvider {
         // ck_click, step 2 ck_then_click and step 3 ck_again_click; with 2 steps, ck_then_click
         // then ck_again_click.
         int steps = adapterPosition == 0 ? 2 : 3;
-        F_2 x = new F_2();
-        x.s = new C_2();
-        x.b = "";
-        x.u = -1;
-        x.c();
-        x.a = tvStepTip;
+        SpanUtils spans = SpanUtils.with(tvStepTip);
         for (int i = 0; i < steps; i++) {
           // Steps are numbered from 1, each number followed by "、".
-          x.a((i + 1) + "、");
-          x.a(ResUtil.getStr(R.string.ck_bx_dz_wt));
+          spans.append((i + 1) + "、");
+          spans.append(ResUtil.getStr(R.string.ck_bx_dz_wt));
           if (steps == 2) {
             if (i == 0) {
-              x.a(ResUtil.getStr(R.string.ck_bottom));
+              spans.append(ResUtil.getStr(R.string.ck_bottom));
             } else {
-              x.a(ResUtil.getStr(R.string.ck_top));
+              spans.append(ResUtil.getStr(R.string.ck_top));
             }
           } else {
             if (i == 0) {
-              x.a(ResUtil.getStr(R.string.ck_ground_under_object));
+              spans.append(ResUtil.getStr(R.string.ck_ground_under_object));
             } else if (i == 1) {
-              x.a(ResUtil.getStr(R.string.ck_bottom));
+              spans.append(ResUtil.getStr(R.string.ck_bottom));
             } else {
-              x.a(ResUtil.getStr(R.string.ck_top));
+              spans.append(ResUtil.getStr(R.string.ck_top));
             }
           }
 
-          x.d = Color.parseColor("#FF0000");
-          x.a(", ");
+          spans.setForegroundColor(Color.parseColor("#FF0000"));
+          spans.append(", ");
 
           if (steps == 2) {
             if (i == 0) {
-              x.a(ResUtil.getStr(R.string.ck_then_click));
+              spans.append(ResUtil.getStr(R.string.ck_then_click));
             } else {
-              x.a(ResUtil.getStr(R.string.ck_again_click));
+              spans.append(ResUtil.getStr(R.string.ck_again_click));
             }
           } else {
             if (i == 0) {
-              x.a(ResUtil.getStr(R.string.ck_click));
+              spans.append(ResUtil.getStr(R.string.ck_click));
             } else if (i == 1) {
-              x.a(ResUtil.getStr(R.string.ck_then_click));
+              spans.append(ResUtil.getStr(R.string.ck_then_click));
             } else {
-              x.a(ResUtil.getStr(R.string.ck_again_click));
+              spans.append(ResUtil.getStr(R.string.ck_again_click));
             }
           }
 
           // trailing image span for this step
-          x.b();
-          x.u = 1;
-          x.q = R.drawable.ic_ck_measure_done_s;
+          spans.appendImage(R.drawable.ic_ck_measure_done_s);
 
           // A blank line separates steps but is not added after the last one.
           if (i != steps - 1) {
-            x.a("\n\n");
+            spans.append("\n\n");
           }
         }
-        x.b();
-        // The built text is applied only when a target view was set.
-        if (x.a != null) {
-          x.a.setText(x.s);
-        }
-        x.t = true;
+        // The built text is applied to tvStepTip.
+        spans.create();
 
         // The extra spacing view is shown only on the first item.
         holder.getView(R.id.viewSpace).setVisibility(adapterPosition == 0 ? View.VISIBLE : View.GONE);
