@@ -17,9 +17,9 @@ public final class ActivityListener implements ExposureChangeListener, FilterLis
     }
 
     @Override
-    public void onExposureChanged(SeekBarProgress seekBarProgress, float f, boolean z) {
+    public void onExposureChanged(SeekBarProgress seekBarProgress, float progress, boolean fromUser) {
         // Nothing is applied unless z is true.
-        if (z) {
+        if (fromUser) {
             CartoonCameraActivity activity = this.activity;
             // Without camera options there is no exposure range to map onto, so the change is
             // dropped.
@@ -27,7 +27,7 @@ public final class ActivityListener implements ExposureChangeListener, FilterLis
                 // f is truncated to an int. The bar progress is then converted into the camera's
                 // own exposure-correction range, using the bar's max progress, so the bar scale
                 // never has to match the camera's.
-                float progress2value = ProgressConvertUtil.progress2value((int) f,
+                float progress2value = ProgressConvertUtil.progress2value((int) progress,
                         CartoonCameraActivity.getCameraOptions(activity).getExposureCorrectionMinValue(),
                         CartoonCameraActivity.getCameraOptions(activity).getExposureCorrectionMaxValue(), (int) seekBarProgress.getMaxProgress());
                 activity.mDataBinding.cameraView.setExposureCorrection(progress2value);

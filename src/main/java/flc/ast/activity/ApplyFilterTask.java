@@ -12,9 +12,9 @@ public final class ApplyFilterTask implements RxUtil.Callback {
     public final CartoonFilterActivity activity;
     public final int filterIndex;
 
-    public ApplyFilterTask(CartoonFilterActivity cartoonFilterActivity, int i) {
+    public ApplyFilterTask(CartoonFilterActivity cartoonFilterActivity, int filterIndex) {
         this.activity = cartoonFilterActivity;
-        this.filterIndex = i;
+        this.filterIndex = filterIndex;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeLis
 
     public final PaintActivity activity;
 
-    public BrushSizeChangeListener(PaintActivity paintActivity, int i)
+    public BrushSizeChangeListener(PaintActivity paintActivity, int mode)
     {
-        this.mode = i;
+        this.mode = mode;
         this.activity = paintActivity;
     }
 
@@ -43,7 +43,7 @@ public final class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeLis
      * The new progress value is stored in the activity first and then read back, so every brush
      * gets the stored size.
      */
-    public final void onProgressChanged(SeekBar seekBar, int ProgressSeekVal, boolean fromUser)
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         PaintActivity paintActivity;
         switch (this.mode)
@@ -52,12 +52,12 @@ public final class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeLis
             // and the shape brushes are left unchanged.
             default:
                 paintActivity = activity;
-                PaintActivity.setEraserSize(paintActivity, ProgressSeekVal);
+                PaintActivity.setEraserSize(paintActivity, progress);
                 PaintActivity.getPenBrush(paintActivity).setSize(PaintActivity.getEraserSize(paintActivity));
                 return;
             case 0:
                 paintActivity = activity;
-                PaintActivity.setPenSize(paintActivity, ProgressSeekVal);
+                PaintActivity.setPenSize(paintActivity, progress);
                 Log.d("test", "onRangeChanged: " + PaintActivity.getPenSize(paintActivity));
                 PaintActivity.getPenBrush(paintActivity).setSize(PaintActivity.getPenSize(paintActivity));
                 // Shape brushes get the same size as the pen, so lines and shapes stay equally

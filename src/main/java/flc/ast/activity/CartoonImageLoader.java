@@ -15,8 +15,8 @@ public final class CartoonImageLoader implements Runnable {
     public final int type;
     public final CartoonImageActivity activity;
 
-    public CartoonImageLoader(CartoonImageActivity cartoonImageActivity, int i) {
-        this.type = i;
+    public CartoonImageLoader(CartoonImageActivity cartoonImageActivity, int type) {
+        this.type = type;
         this.activity = cartoonImageActivity;
     }
 

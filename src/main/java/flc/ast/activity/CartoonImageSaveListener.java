@@ -12,24 +12,24 @@ public final class CartoonImageSaveListener implements ResultCallback {
     public final int type;
     public final CartoonImageActivity activity;
 
-    public CartoonImageSaveListener(CartoonImageActivity cartoonImageActivity, int i) {
-        this.type = i;
+    public CartoonImageSaveListener(CartoonImageActivity cartoonImageActivity, int type) {
+        this.type = type;
         this.activity = cartoonImageActivity;
     }
 
     @Override // app.cartoon.ResultCallback
-    public final void onResult(boolean z) {
+    public final void onResult(boolean saved) {
         switch (this.type) {
             case 0:
                 CartoonImageActivity cartoonImageActivity = this.activity;
                 cartoonImageActivity.dismissDialog();
-                com.blankj.utilcode.util.ToastUtils.showShort(z ? R.string.save_mine_success : R.string.save_failure);
+                com.blankj.utilcode.util.ToastUtils.showShort(saved ? R.string.save_mine_success : R.string.save_failure);
                 com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
                 cartoonImageActivity.finish();
                 return;
             default:
                 activity.dismissDialog();
-                com.blankj.utilcode.util.ToastUtils.showShort(z ? R.string.save_mine_success : R.string.save_failure);
+                com.blankj.utilcode.util.ToastUtils.showShort(saved ? R.string.save_mine_success : R.string.save_failure);
                 com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
                 activity.finish();
                 return;

@@ -8,16 +8,16 @@ import callback.ConfirmCallback;
 
 
 /**
- * Type 0 passes sCopyPaint to cancelCollection. Any other type calls j.f with sFileUrl only if it
- * appears in the folder list. On success both set -1, which is Activity.RESULT_OK.
+ * Type 0 passes sCopyPaint to cancelCollection. Any other type deletes sFileUrl only if it appears
+ * in the folder list. On success both set Activity.RESULT_OK.
  */
 public final class CollectionDeleteCallback implements ConfirmCallback {
     public final int type;
     public final CollectionActivity activity;
 
-    public CollectionDeleteCallback(CollectionActivity collectionActivity, int i) {
+    public CollectionDeleteCallback(CollectionActivity collectionActivity, int type) {
         this.activity = collectionActivity;
-        this.type = i;
+        this.type = type;
     }
 
     @Override // callback.ConfirmCallback

@@ -30,8 +30,8 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
     public final int type;
     public final Object target;
 
-    public DeleteConfirmListener(Object obj, int i) {
-        this.type = i;
+    public DeleteConfirmListener(Object obj, int type) {
+        this.type = type;
         this.target = obj;
     }
 
@@ -61,7 +61,7 @@ public final class DeleteConfirmListener implements BitmapCallback, CompletionCa
                     PicPreviewActivity picPreviewActivity = (PicPreviewActivity) target;
                     PicPreviewActivity.accessDeleteFile(picPreviewActivity);
                     com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);
-                    // -1 is RESULT_OK, so the opener can tell that a file was deleted.
+                    // RESULT_OK tells the opener that a file was deleted.
                     picPreviewActivity.setResult(Activity.RESULT_OK);
                     picPreviewActivity.finish();
                     return;

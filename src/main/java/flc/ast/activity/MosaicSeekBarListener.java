@@ -10,8 +10,8 @@ public final class MosaicSeekBarListener implements SeekBar.OnSeekBarChangeListe
    public final int type;
    public final MosaicActivity activity;
 
-   public MosaicSeekBarListener(MosaicActivity mosaicActivity, int i) {
-      this.type = i;
+   public MosaicSeekBarListener(MosaicActivity mosaicActivity, int type) {
+      this.type = type;
       this.activity = mosaicActivity;
    }
 
@@ -28,18 +28,18 @@ public final class MosaicSeekBarListener implements SeekBar.OnSeekBarChangeListe
    }
 
    @Override // android.widget.SeekBar.OnSeekBarChangeListener
-   public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+   public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       switch (this.type) {
          case 0:
             MosaicActivity mosaicActivity = this.activity;
-            MosaicActivity.setPaintWidth(mosaicActivity, i);
+            MosaicActivity.setPaintWidth(mosaicActivity, progress);
             mosaicActivity.mDataBinding.mosaicView.setEraser(false);
             mosaicActivity.mDataBinding.mosaicView.setWidth(MosaicActivity.getPaintWidth(mosaicActivity));
             return;
          default:
             // Eraser width is twice the progress, so 30 gives 60, while brush width takes the
             // progress as is.
-            MosaicActivity.setEraserWidth(activity, i * 2);
+            MosaicActivity.setEraserWidth(activity, progress * 2);
             activity.mDataBinding.mosaicView.setEraser(true);
             activity.mDataBinding.mosaicView.setEraserWidth(MosaicActivity.getEraserWidth(activity));
             return;

@@ -16,8 +16,8 @@ public final class PaintClickListener implements View.OnClickListener {
     public final int type;
     public final PaintActivity activity;
 
-    public PaintClickListener(PaintActivity paintActivity, int i) {
-        this.type = i;
+    public PaintClickListener(PaintActivity paintActivity, int type) {
+        this.type = type;
         this.activity = paintActivity;
     }
 

@@ -12,9 +12,9 @@ public final class PickPicCallback extends StkPermissionHelper.ACallback {
     public final int type;
     public final CartoonPicActivity activity;
 
-    public PickPicCallback(CartoonPicActivity cartoonPicActivity, int i) {
+    public PickPicCallback(CartoonPicActivity cartoonPicActivity, int type) {
         this.activity = cartoonPicActivity;
-        this.type = i;
+        this.type = type;
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback

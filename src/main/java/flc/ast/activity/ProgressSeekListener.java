@@ -16,8 +16,8 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
     public final int type;
     public final BaseAc activity;
 
-    public ProgressSeekListener(BaseAc baseAc, int i) {
-        this.type = i;
+    public ProgressSeekListener(BaseAc baseAc, int type) {
+        this.type = type;
         this.activity = baseAc;
     }
 
@@ -30,7 +30,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
     private final void emptyTracking(SeekBar seekBar) {}
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.type) {
             case 0:
                 {
@@ -38,11 +38,10 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                     // The image's layout params must be FrameLayout params, or this cast throws.
                     ViewGroup.MarginLayoutParams layoutParams = (FrameLayout.LayoutParams) backgroundActivity.mDataBinding.photoImage
                             .getLayoutParams();
-                    float f = i;
                     // The same converted progress value goes to all four margins, so the image
                     // shrinks evenly on every side.
-                    layoutParams.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(f), com.blankj.utilcode.util.SizeUtils.dp2px(f),
-                            com.blankj.utilcode.util.SizeUtils.dp2px(f), com.blankj.utilcode.util.SizeUtils.dp2px(f));
+                    layoutParams.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(progress), com.blankj.utilcode.util.SizeUtils.dp2px(progress),
+                            com.blankj.utilcode.util.SizeUtils.dp2px(progress), com.blankj.utilcode.util.SizeUtils.dp2px(progress));
                     backgroundActivity.mDataBinding.photoImage.setLayoutParams(layoutParams);
                     return;
                 }

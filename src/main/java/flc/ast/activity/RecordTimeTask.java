@@ -11,8 +11,8 @@ public final class RecordTimeTask implements Runnable {
     public final int type;
     public final Object activity;
 
-    public RecordTimeTask(Object obj, int i) {
-        this.type = i;
+    public RecordTimeTask(Object obj, int type) {
+        this.type = type;
         this.activity = obj;
     }
 

@@ -11,8 +11,8 @@ public final class SeeVideoClickListener implements View.OnClickListener {
     public final int action;
     public final SeeVideoActivity activity;
 
-    public SeeVideoClickListener(SeeVideoActivity seeVideoActivity, int i) {
-        this.action = i;
+    public SeeVideoClickListener(SeeVideoActivity seeVideoActivity, int action) {
+        this.action = action;
         this.activity = seeVideoActivity;
     }
 

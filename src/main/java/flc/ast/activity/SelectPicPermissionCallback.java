@@ -9,10 +9,10 @@ public final class SelectPicPermissionCallback extends StkPermissionHelper.ACall
 
     public final int type;
 
-    public SelectPicPermissionCallback(PaintActivity activity, int i) {
+    public SelectPicPermissionCallback(PaintActivity activity, int type) {
         super();
         this.activity = activity;
-        this.type = i;
+        this.type = type;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class VideoCopyCallback implements RxUtil.Callback {
         }
         ToastUtils.showShort(R.string.save_pic_success);
         Activity activity = action.activity;
-        // -1 is Activity.RESULT_OK, which tells the caller a video was saved.
+        // RESULT_OK tells the caller that a video was saved.
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

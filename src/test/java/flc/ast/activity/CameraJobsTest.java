@@ -91,7 +91,7 @@ public class CameraJobsTest {
 
     @Test
     public void photoIsSavedToTheAlbum() throws Exception {
-        // As a visit to My works leaves it: the shot must still open in save mode (slip 3).
+        // As a visit to My works leaves it: the shot must still open in save mode.
         PicPreviewActivity.isFromBoxPage = true;
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         decode(picture("shot.png", 40, 30)).compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
