@@ -14,7 +14,13 @@ import android.widget.FrameLayout
 
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ParserException
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.util.ParsableByteArray
+import com.google.android.exoplayer2.util.Util
 import com.qq.e.ads.banner2.UnifiedBannerADListener
 import com.qq.e.ads.banner2.UnifiedBannerView
 import com.qq.e.ads.dfa.GDTAppDialogClickListener
@@ -31,7 +37,6 @@ import com.valtaza.picselect.fragment.SelectVideoFragment
 
 import audio.AudioAttributesApi29
 import audio.AudioAttributesApi32
-import audio.AudioAttributesConfig
 import audio.AudioEventRunnable
 import audio.AudioRenderer
 
@@ -66,18 +71,11 @@ import logging.Logger
 import manifest.ManifestElementParser
 import manifest.StreamingManifest
 
-import media.Constants
-import media.Format
-import media.MediaItem
-import media.ParserException
-
 import okhttp3.Call
 import okhttp3.EventListener
 
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
-
-import parsing.ParsableByteArray
 
 import photoview.PhotoViewAttacher
 
@@ -103,7 +101,6 @@ import upstream.Loader
 import upstream.LoaderCallback
 
 import util.LogUtil
-import util.Util
 
 import video.DisplayHelper
 
@@ -143,7 +140,7 @@ class AdCallbackAdapter : NativeADUnifiedListener, RewardVideoADListener, Loader
         this.delegate = resources
     }
 
-    constructor(attributes: AudioAttributesConfig) {
+    constructor(attributes: com.google.android.exoplayer2.audio.AudioAttributes) {
         this.kind = 15
         val builder: AudioAttributes.Builder = AudioAttributes.Builder().setContentType(attributes.contentType)
             .setFlags(attributes.flags)
@@ -393,7 +390,7 @@ class AdCallbackAdapter : NativeADUnifiedListener, RewardVideoADListener, Loader
     }
 
     fun getUuid(): UUID {
-        return Constants.DEFAULT_UUID
+        return C.UUID_NIL
     }
 
     @Throws(IOException::class)
@@ -404,7 +401,7 @@ class AdCallbackAdapter : NativeADUnifiedListener, RewardVideoADListener, Loader
             parser.setInput(inputStream, null)
             return ManifestElementParser(uri.toString()).parse(parser) as StreamingManifest
         } catch (e: XmlPullParserException) {
-            throw ParserException.forMalformedManifest(null, e)
+            throw ParserException.createForMalformedManifest(null, e)
         }
     }
 
