@@ -3,6 +3,8 @@ package upstream;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.DataSourceInputStream;
+
 import java.io.IOException;
 
 public interface LoadableParser {

@@ -3,7 +3,8 @@ package upstream;
 
 import java.io.IOException;
 
-import loading.LoadErrorAction;
+import com.google.android.exoplayer2.upstream.Loader.LoadErrorAction;
+import com.google.android.exoplayer2.upstream.Loader.Loadable;
 
 public interface LoaderCallback {
     void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs);

@@ -18,7 +18,16 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ParserException
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.drm.ExoMediaDrm
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
+import com.google.android.exoplayer2.source.smoothstreaming.manifest.SsManifest
+import com.google.android.exoplayer2.upstream.DataSourceInputStream
+import com.google.android.exoplayer2.upstream.Loader
+import com.google.android.exoplayer2.upstream.Loader.LoadErrorAction
+import com.google.android.exoplayer2.upstream.Loader.Loadable
 import com.google.android.exoplayer2.util.ParsableByteArray
 import com.google.android.exoplayer2.util.Util
 import com.qq.e.ads.banner2.UnifiedBannerADListener
@@ -44,11 +53,6 @@ import callbacks.CallbackEvent
 
 import dash.TimeOffsetLoader
 
-import decoder.Id3Decoder
-
-import drm.DrmSessionManager
-import drm.MediaDrmHandle
-
 import extractor.DefaultExtractorInput
 
 import gdt.GdtAdapterConfiguration
@@ -64,12 +68,9 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
-import loading.LoadErrorAction
-
 import logging.Logger
 
 import manifest.ManifestElementParser
-import manifest.StreamingManifest
 
 import okhttp3.Call
 import okhttp3.EventListener
@@ -84,7 +85,6 @@ import player.PlayerComponent
 import selection.SelectionState
 
 import shared.DisplayListener
-import shared.FramePredicate
 
 import splash.SplashAdProvider
 
@@ -94,10 +94,7 @@ import stark.common.core.splash.ADBaseSplashActivity
 
 import support.Registry
 
-import upstream.DataSourceInputStream
-import upstream.Loadable
 import upstream.LoadableParser
-import upstream.Loader
 import upstream.LoaderCallback
 
 import util.LogUtil
@@ -385,8 +382,8 @@ class AdCallbackAdapter : NativeADUnifiedListener, RewardVideoADListener, Loader
         return (delegate as SplashAdProvider).isEnabled()
     }
 
-    fun getMediaDrm(): MediaDrmHandle {
-        return delegate as MediaDrmHandle
+    fun getMediaDrm(): ExoMediaDrm {
+        return delegate as ExoMediaDrm
     }
 
     fun getUuid(): UUID {
@@ -399,7 +396,7 @@ class AdCallbackAdapter : NativeADUnifiedListener, RewardVideoADListener, Loader
             val parser = (delegate as XmlPullParserFactory).newPullParser()
             // A null encoding lets the parser detect the encoding from the stream itself.
             parser.setInput(inputStream, null)
-            return ManifestElementParser(uri.toString()).parse(parser) as StreamingManifest
+            return ManifestElementParser(uri.toString()).parse(parser) as SsManifest
         } catch (e: XmlPullParserException) {
             throw ParserException.createForMalformedManifest(null, e)
         }
