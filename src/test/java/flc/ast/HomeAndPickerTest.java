@@ -204,9 +204,9 @@ public class HomeAndPickerTest {
         assertNull(SelectPicActivity.sBeforePath);
         assertOpens(pickFirst(16), CartoonImageActivity.class);
         assertEquals(picUri, SelectPicActivity.sBeforePath);
-        assertEquals("android.resource://ahfiu.hgfaf.niuq/drawable/aweimeishouhui", CartoonImageActivity.cartoonImageCovertPath);
+        assertEquals("android.resource://ahfiu.hgfaf.niuq/drawable/aweimeishouhui", CartoonImageActivity.cartoonStylePath);
         assertOpens(pickFirst(17), CartoonImageActivity.class);
-        assertEquals("android.resource://ahfiu.hgfaf.niuq/drawable/ameishimanhua", CartoonImageActivity.cartoonImageCovertPath);
+        assertEquals("android.resource://ahfiu.hgfaf.niuq/drawable/ameishimanhua", CartoonImageActivity.cartoonStylePath);
 
         // Free drawing gets the picture back as a result.
         picker = pickFirst(7);

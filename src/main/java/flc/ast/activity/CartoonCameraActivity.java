@@ -38,7 +38,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
     private CameraOptions mCameraOptions;
     private int mRecordTime;
     private Handler mHandler;
-    private boolean mIsSwitch;
+    private boolean mTorchOn;
 
     @Override
     public int onCreate() {
@@ -191,9 +191,9 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
     private void clickFlash() {
         // The torch state exists only in this field. It starts off and is not read back from the
         // camera.
-        mIsSwitch = !mIsSwitch;
-        mDataBinding.cameraView.setFlash(mIsSwitch ? Flash.TORCH : Flash.OFF);
-        mDataBinding.ivLight.setSelected(mIsSwitch);
+        mTorchOn = !mTorchOn;
+        mDataBinding.cameraView.setFlash(mTorchOn ? Flash.TORCH : Flash.OFF);
+        mDataBinding.ivLight.setSelected(mTorchOn);
     }
 
     private void clickBrightness() {
@@ -231,9 +231,9 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         // Both selectors have to accept a size for it to be used.
         SizeSelector size = SizeSelectors.maxArea(viewWidth * viewHeight);
         SizeFilter sizeFilter = new SizeFilter(viewWidth, 4);
-        SizeSelector sizeFilter2 = SizeSelectors.withFilter(sizeFilter);
-        SizeSelector and = SizeSelectors.and(size, sizeFilter2);
-        mDataBinding.cameraView.setPictureSize(and);
+        SizeSelector widthSelector = SizeSelectors.withFilter(sizeFilter);
+        SizeSelector pictureSize = SizeSelectors.and(size, widthSelector);
+        mDataBinding.cameraView.setPictureSize(pictureSize);
         mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 2));
     }
 

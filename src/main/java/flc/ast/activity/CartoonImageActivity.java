@@ -18,7 +18,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * Shows the picture at cartoonImagePath with the cartoon model (picker type 15) or styled by the
- * picture at cartoonImageCovertPath (types 16 and 17), and saves the result to MyWork.
+ * picture at cartoonStylePath (types 16 and 17), and saves the result to MyWork.
  */
 public class CartoonImageActivity extends BaseAc<ActivityCartoonImageBinding> {
 
@@ -26,7 +26,7 @@ public class CartoonImageActivity extends BaseAc<ActivityCartoonImageBinding> {
      * file:// or content:// URI strings, set before this activity starts.
      */
     public static String cartoonImagePath;
-    public static String cartoonImageCovertPath;
+    public static String cartoonStylePath;
     /**
      * Set by ivSelectStyle: the next pick in SelectPicActivity is a new style for the same content.
      */

@@ -40,7 +40,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         public static CollectItem sCopyPaint;
         public static String sFileUrl;
         private DeleteDialog mDeleteDialog;
-        private List<String> mFolderBeanList;
+        private List<String> mFilePaths;
           @Override
         public int onCreate() {
             return R.layout.activity_collection;
@@ -48,7 +48,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
         @Override
         public void initView() {
-            mFolderBeanList = new ArrayList<>();
+            mFilePaths = new ArrayList<>();
             mDataBinding.ivBack.setOnClickListener(this);
             mDataBinding.ivCopy.setOnClickListener(this);
             mDataBinding.ivColl.setOnClickListener(this);
@@ -72,7 +72,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 Glide.with(this).load(sFileUrl).into(mDataBinding.ivImage);
                 mDataBinding.ivColl.setImageDrawable(getDrawable(R.drawable.ashanchuann));
                 mDataBinding.ivCopy.setImageDrawable(getDrawable(R.drawable.axiazaidaoxc));
-                // mFolderBeanList is filled with the MyPaint paths; only CollectionDeleteCallback
+                // mFilePaths is filled with the MyPaint paths; only CollectionDeleteCallback
                 // reads it.
                 getData();
             }
@@ -187,10 +187,10 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             }
         }
         private void getData() {
-            mFolderBeanList.clear();
+            mFilePaths.clear();
             if (FileUtils.isDir(PathUtils.getFilesPathExternalFirst()+"/MyPaint")) {
                 for (File file : FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst()+"/MyPaint")) {
-                    mFolderBeanList.add(file.getPath());
+                    mFilePaths.add(file.getPath());
                 }
             }
         }
@@ -323,7 +323,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         activity.cancelColl(item);
     }
 
-    public static List<String> getFolderBeanList(CollectionActivity activity) {
-        return activity.mFolderBeanList;
+    public static List<String> getFilePaths(CollectionActivity activity) {
+        return activity.mFilePaths;
     }
 }

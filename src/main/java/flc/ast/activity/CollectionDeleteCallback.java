@@ -31,7 +31,7 @@ public final class CollectionDeleteCallback implements ConfirmCallback {
                 return;
             default:
                 // If sFileUrl is not in the list, nothing happens and the activity stays open.
-                for (String str : CollectionActivity.getFolderBeanList(this.activity)) {
+                for (String str : CollectionActivity.getFilePaths(this.activity)) {
                     if (str.equals(CollectionActivity.sFileUrl)) {
                         com.blankj.utilcode.util.FileUtils.delete(CollectionActivity.sFileUrl);
                         com.blankj.utilcode.util.ToastUtils.showShort(R.string.delete_success);

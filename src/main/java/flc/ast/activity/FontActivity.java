@@ -34,7 +34,7 @@ public class FontActivity extends BaseAc<ActivityFontBinding> {
      * Index of the selected colour swatch. It starts at 0 because the first swatch is the only one
      * created with selected=true.
      */
-    private int mCurrent = 0;
+    private int mSelectedColorPos = 0;
     private String text;
     public static String sPicPath;
 
@@ -67,7 +67,7 @@ public class FontActivity extends BaseAc<ActivityFontBinding> {
     }
     private void getTextColorData() {
         mColorBeanList.clear();
-        // Only the first entry is marked selected, which keeps mCurrent = 0 in step with the list.
+        // Only the first entry is marked selected, which keeps mSelectedColorPos = 0 in step with the list.
         mColorBeanList.add(new ColorBean("#FFFFFF",true));
         mColorBeanList.add(new ColorBean("#222222",false));
         mColorBeanList.add(new ColorBean("#FDAAAA",false));
@@ -123,11 +123,11 @@ public class FontActivity extends BaseAc<ActivityFontBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         mDataBinding.fontView.setTextColor(Color.parseColor(mColorAdapter.getItem(position).color));
-        // The old flag is cleared through mCurrent before mCurrent moves; in the other order the
+        // The old flag is cleared through mSelectedColorPos before mSelectedColorPos moves; in the other order the
         // previous swatch would stay selected.
-        mColorAdapter.getItem(mCurrent).selected = false;
+        mColorAdapter.getItem(mSelectedColorPos).selected = false;
         mColorAdapter.getItem(position).selected = true;
-        mCurrent = position;
+        mSelectedColorPos = position;
         // A full refresh redraws both the old and the new swatch.
         mColorAdapter.notifyDataSetChanged();
     }

@@ -45,27 +45,27 @@ public final class MosaicSaveTask implements RxUtil.Callback {
       MosaicActivity mosaicActivity = this.activity;
       Matrix imageViewMatrix = mosaicActivity.mDataBinding.touchImageView.getImageViewMatrix();
       Bitmap bitmap = MosaicActivity.getRetBitmap(mosaicActivity);
-      Bitmap createBitmap = Bitmap.createBitmap(bitmap);
+      Bitmap source = Bitmap.createBitmap(bitmap);
       // Canvas needs a mutable bitmap, so drawing goes to this ARGB_8888 copy and retBitmap stays
       // unchanged.
-      Bitmap copy = createBitmap.copy(Bitmap.Config.ARGB_8888, true);
-      Canvas canvas = new Canvas(copy);
-      float[] fArr = new float[9];
-      imageViewMatrix.getValues(fArr);
+      Bitmap canvasBitmap = source.copy(Bitmap.Config.ARGB_8888, true);
+      Canvas canvas = new Canvas(canvasBitmap);
+      float[] values = new float[9];
+      imageViewMatrix.getValues(values);
       // map the paint layer from view coordinates back onto the bitmap
-      AdCallbackAdapter adCallbackAdapter = new AdCallbackAdapter(fArr).invert();
+      AdCallbackAdapter inverted = new AdCallbackAdapter(values).invert();
       Matrix matrix = new Matrix();
-      matrix.setValues(adCallbackAdapter.getValues());
-      float[] fArr2 = new float[9];
-      matrix.getValues(fArr2);
+      matrix.setValues(inverted.getValues());
+      float[] invertedValues = new float[9];
+      matrix.getValues(invertedValues);
       // Only the translation (indices 2, 5) and the scale (indices 0, 4) of the inverted matrix
       // are used, so any skew or rotation is dropped. For example, a view scale of 2 with
       // translate 100 inverts to scale 0.5 with translate -50. The translation is cut to int, so
       // 12.7 becomes 12.
-      paintBitX = (int) fArr2[2];
-      paintBitY = (int) fArr2[5];
-      paintBitScaleX = fArr2[0];
-      paintBitScaleY = fArr2[4];
+      paintBitX = (int) invertedValues[2];
+      paintBitY = (int) invertedValues[5];
+      paintBitScaleX = invertedValues[0];
+      paintBitScaleY = invertedValues[4];
       canvas.save();
       canvas.translate(paintBitX, paintBitY);
       canvas.scale(paintBitScaleX, paintBitScaleY);
@@ -74,6 +74,6 @@ public final class MosaicSaveTask implements RxUtil.Callback {
          canvas.drawBitmap(mosaicActivity.mDataBinding.mosaicView.getPaintBit(), 0.0f, 0.0f, null);
       }
       canvas.restore();
-      observableEmitter.onNext(copy);
+      observableEmitter.onNext(canvasBitmap);
    }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
     private PaintAdapter mPaintAdapter;
     public static boolean isColl;
-    private List<String> mFolderBeanList;
+    private List<String> mFilePaths;
     private PhotoTwoAdapter mPhotoAdapter;
 
     @Override
@@ -43,7 +43,7 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
 
         mPaintAdapter = new PaintAdapter();
         mPhotoAdapter = new PhotoTwoAdapter();
-        mFolderBeanList = new ArrayList<>();
+        mFilePaths = new ArrayList<>();
 
         mDataBinding.ivBack.setOnClickListener(this);
     }
@@ -67,24 +67,24 @@ public class MyCollectionActivity extends BaseAc<ActivityMyCollectionBinding> {
 
     private void getPaintData() {
         showDialog(getString(R.string.get_coll));
-        mFolderBeanList.clear();
+        mFilePaths.clear();
         // When the folder check fails, the list is cleared but neither the grid nor the
         // empty-state image changes visibility.
         if (com.blankj.utilcode.util.FileUtils.isDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyPaint")){
             List<File> fileList = com.blankj.utilcode.util.FileUtils.listFilesInDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyPaint");
             for (File file : fileList) {
-                mFolderBeanList.add(file.getPath());
+                mFilePaths.add(file.getPath());
             }
 
             // An empty folder shows the empty-state image. mPhotoAdapter then keeps whatever list
             // it had.
-            if (mFolderBeanList == null || mFolderBeanList.size() == 0) {
+            if (mFilePaths == null || mFilePaths.size() == 0) {
                 mDataBinding.ivNotData.setVisibility(View.VISIBLE);
                 mDataBinding.rvClassifyList.setVisibility(View.GONE);
             } else {
                 mDataBinding.ivNotData.setVisibility(View.GONE);
                 mDataBinding.rvClassifyList.setVisibility(View.VISIBLE);
-                mPhotoAdapter.setList(mFolderBeanList);
+                mPhotoAdapter.setList(mFilePaths);
             }
         }
         dismissDialog();

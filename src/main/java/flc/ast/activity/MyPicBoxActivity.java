@@ -30,7 +30,7 @@ public class MyPicBoxActivity extends BaseAc<ActivityMyPicBoxBinding> {
 
     private PhotoAdapter mPhotoAdapter;
 
-    private List<String> mFolderBeanList;
+    private List<String> mFilePaths;
 
     @Override
     public int onCreate() {
@@ -39,7 +39,7 @@ public class MyPicBoxActivity extends BaseAc<ActivityMyPicBoxBinding> {
 
     @Override
     public void initView() {
-        mFolderBeanList = new ArrayList<>();
+        mFilePaths = new ArrayList<>();
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext,3));
         mPhotoAdapter = new PhotoAdapter();
         // getData runs here and again from initData. It clears the list each time, so the second
@@ -57,7 +57,7 @@ public class MyPicBoxActivity extends BaseAc<ActivityMyPicBoxBinding> {
     }
 
     private void getData(){
-        mFolderBeanList.clear();
+        mFilePaths.clear();
         // If this check fails, nothing below runs: the views keep their current visibility and the
         // adapter is not given a new list.
         if(com.blankj.utilcode.util.FileUtils.isDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst()+"/MyWork"))
@@ -65,11 +65,11 @@ public class MyPicBoxActivity extends BaseAc<ActivityMyPicBoxBinding> {
             List<File> files = com.blankj.utilcode.util.FileUtils.listFilesInDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst()+"/MyWork");
             Log.d("test","图库getData: "+files.size());
             for(File file : files){
-                mFolderBeanList.add(file.getPath());
+                mFilePaths.add(file.getPath());
                 Log.d("test","路径: "+file.getPath());
             }
             // An empty folder shows the ivNotData placeholder in place of the grid.
-            if(mFolderBeanList == null || mFolderBeanList.size()==0)
+            if(mFilePaths == null || mFilePaths.size()==0)
             {
                 mDataBinding.ivNotData.setVisibility(View.VISIBLE);
                 mDataBinding.rvList.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class MyPicBoxActivity extends BaseAc<ActivityMyPicBoxBinding> {
             {
                 mDataBinding.ivNotData.setVisibility(View.GONE);
                 mDataBinding.rvList.setVisibility(View.VISIBLE);
-                mPhotoAdapter.setList(mFolderBeanList);
+                mPhotoAdapter.setList(mFilePaths);
             }
         }
     }

@@ -53,7 +53,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     private List<PenColorBean> penColorBeans;
     private PenColorAdapter penColorAdapter;
-    private int mCurrent;
+    private int mSelectedColorPos;
     private ColorPicker mColorPicker;
     private List<ShapeItem> mShapeBeans;
     private ShapeAdapter mShapeAdapter;
@@ -92,7 +92,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // default.
         mColorPicker = new ColorPicker(this, 255, 0, 0);
         // 初始化，用于记载选中状态
-        mCurrent = 0;
+        mSelectedColorPos = 0;
         // 初始化颜色数据
         penColorBeans = new ArrayList<>();
         // 颜色适配器
@@ -428,19 +428,19 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof PenColorAdapter) {
             // Item 2 is the black swatch, the only one created pre-selected, so this clears it on
-            // every pick; otherwise it would stay highlighted after mCurrent moves away from it,
-            // because mCurrent starts at 0 rather than 2.
+            // every pick; otherwise it would stay highlighted after mSelectedColorPos moves away from it,
+            // because mSelectedColorPos starts at 0 rather than 2.
             penColorAdapter.getItem(2).selected = false;
             // Position 0 is the PenColorBean with no colour (the "more" cell) that opens the
-            // custom picker, so it must never become mCurrent or be read for a colour.
+            // custom picker, so it must never become mSelectedColorPos or be read for a colour.
             if (position == 0) {
-                penColorAdapter.getItem(mCurrent).selected = false;
+                penColorAdapter.getItem(mSelectedColorPos).selected = false;
                 penColorAdapter.notifyDataSetChanged();
                 onMoreSelected();
             } else {
-                penColorAdapter.getItem(mCurrent).selected = false;
+                penColorAdapter.getItem(mSelectedColorPos).selected = false;
                 penColorAdapter.getItem(position).selected = true;
-                mCurrent = position;
+                mSelectedColorPos = position;
                 mColor = penColorAdapter.getItem(position).color;
                 Log.d("test", "onItemClickCallback: color");
                 mPenBrush.setColor(mColor);

@@ -51,7 +51,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
     public static String sFileUrl;
     public static boolean isFromBoxPage;
     private DeleteDialog mDeleteDialog;
-    private List<String> mFolderBeanList;
+    private List<String> mFilePaths;
 
     @Override
     public int onCreate() {
@@ -62,7 +62,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
-        mFolderBeanList = new ArrayList<>();
+        mFilePaths = new ArrayList<>();
     }
 
     @Override
@@ -182,12 +182,12 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
     }
 
     private void getData() {
-        mFolderBeanList.clear();
+        mFilePaths.clear();
         if (FileUtils.isDir(PathUtils.getFilesPathExternalFirst() + "/MyWork")) {
             List<File> listFiles =
                     FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/MyWork");
             for (File file : listFiles) {
-                mFolderBeanList.add(file.getPath());
+                mFilePaths.add(file.getPath());
             }
         }
     }
@@ -232,7 +232,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
     private void deleteFile() {
         // Deletes only when sFileUrl matches a path listed when the screen opened. The list itself
         // is not updated afterwards.
-        for (String item : mFolderBeanList) {
+        for (String item : mFilePaths) {
             if (item.equals(sFileUrl)) {
                 FileUtils.delete(sFileUrl);
             }

@@ -106,7 +106,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
      * position indexes whichever list the adapter currently holds. The drawable is decoded fresh
      * on every tap.
      */
-    private void getSticker(int position) {
+    private void addSticker(int position) {
         StickerBean stickerBean = mPicStickerAdapter.getItem(position);
         Bitmap bm = BitmapFactory.decodeResource(getResources(), stickerBean.getStickerIcon());
         mDataBinding.stickerView.a(bm);
@@ -124,7 +124,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        getSticker(position);
+        addSticker(position);
         // The sticker is added even when the same item is tapped again. Only the redundant
         // highlight refresh is skipped.
         if (mPicStickerAdapter.selectedIndex == position) {

@@ -38,10 +38,10 @@ public final class RecordTimeTask implements Runnable {
             case 1:
                 {
                     CartoonImageActivity imageActivity = ((CartoonImageLoader) this.activity).activity;
-                    // Starts style transfer on the image at cartoonImageCovertPath. The result
+                    // Starts style transfer on the image at cartoonStylePath. The result
                     // goes to ActionCallback type 12.
                     CartoonImageActivity.getStyleTransfer(imageActivity)
-                            .applyStyleByImgInStorage(Uri.parse(CartoonImageActivity.cartoonImageCovertPath),
+                            .applyStyleByImgInStorage(Uri.parse(CartoonImageActivity.cartoonStylePath),
                             new ActionCallback(imageActivity, 12));
                     return;
                 }

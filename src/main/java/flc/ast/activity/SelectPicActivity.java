@@ -89,12 +89,12 @@ public class SelectPicActivity extends BaseAc<ActivitySelectPicBinding> {
                     // A new style for the content picked before.
                     CartoonImageActivity.sPickStyle = false;
                     CartoonImageActivity.cartoonImagePath = sBeforePath;
-                    CartoonImageActivity.cartoonImageCovertPath = uri;
+                    CartoonImageActivity.cartoonStylePath = uri;
                 } else {
                     CartoonImageActivity.cartoonImagePath = uri;
                     if (selectPicType != 15) {
                         sBeforePath = uri;
-                        CartoonImageActivity.cartoonImageCovertPath = "android.resource://" + getPackageName()
+                        CartoonImageActivity.cartoonStylePath = "android.resource://" + getPackageName()
                                 + "/drawable/" + (selectPicType == 16 ? "aweimeishouhui" : "ameishimanhua");
                     }
                 }

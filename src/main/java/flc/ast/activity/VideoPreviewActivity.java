@@ -28,7 +28,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
     /**
      * Paths found under "/MyWork". deleteFile acts on resultPath only if it appears here.
      */
-    private List<String> mFolderBeanList;
+    private List<String> mFilePaths;
     public static boolean isVideo = false;
     private Handler mHandler;
     private long videoLength;
@@ -55,11 +55,11 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
      * empty.
      */
     private void getData() {
-        mFolderBeanList.clear();
+        mFilePaths.clear();
         if (com.blankj.utilcode.util.FileUtils.isDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyWork")) {
             List<File> files = com.blankj.utilcode.util.FileUtils.listFilesInDir(com.blankj.utilcode.util.PathUtils.getFilesPathExternalFirst() + "/MyWork");
             for (File file : files) {
-                mFolderBeanList.add(file.getPath());
+                mFilePaths.add(file.getPath());
             }
         }
     }
@@ -69,7 +69,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
      * never deleted from here.
      */
     private void deleteFile() {
-        for (String filePath : mFolderBeanList) {
+        for (String filePath : mFilePaths) {
             if (filePath.equals(resultPath)) {
                 com.blankj.utilcode.util.FileUtils.delete(resultPath);
                 Log.d("test", "deleteFile: ");
@@ -130,7 +130,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
 
     @Override
     public void initView() {
-        mFolderBeanList = new ArrayList<>();
+        mFilePaths = new ArrayList<>();
         mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this,1));
         mDataBinding.ivVideoPlay.setOnClickListener(this);
     }

@@ -114,7 +114,7 @@ public class CartoonJobsTest {
         CartoonImageActivity screen = pickAndProcess();
         assertEquals(Uri.fromFile(media[0]).toString(), SelectPicActivity.sBeforePath);
         assertEquals("android.resource://ahfiu.hgfaf.niuq/drawable/aweimeishouhui",
-                CartoonImageActivity.cartoonImageCovertPath);
+                CartoonImageActivity.cartoonStylePath);
         assertSaved(screen);
     }
 
@@ -138,7 +138,7 @@ public class CartoonJobsTest {
         HomeAndPickerTest.FakeMediaProvider.IMAGES.add(new Object[]{style.getPath(), "image/png", 900L, 900L});
         screen = pickAndProcess();
         assertEquals(content, CartoonImageActivity.cartoonImagePath);
-        assertEquals(Uri.fromFile(style).toString(), CartoonImageActivity.cartoonImageCovertPath);
+        assertEquals(Uri.fromFile(style).toString(), CartoonImageActivity.cartoonStylePath);
         assertFalse(CartoonImageActivity.sPickStyle);
         assertSaved(screen);
     }
