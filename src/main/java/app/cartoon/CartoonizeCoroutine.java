@@ -8,17 +8,13 @@ import com.valtaza.cartoonutil.lib.CartoonsController;
 
 import config.ProcessorOptions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 import processing.ImageProcessor;
-
-import kotlin.ResultKt;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A one-shot suspend block that prepares the cartoonizer's image processor on the controller.

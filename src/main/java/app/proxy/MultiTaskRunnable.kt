@@ -9,6 +9,12 @@ import android.view.ViewGroup
 import cache.DiskCacheStats
 import com.blankj.utilcode.util.c
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.RuntimeExecutionException
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
 import common.Closeables
 import filters.GlFilter
 import gpu.CameraRenderer
@@ -16,13 +22,7 @@ import http2.Connection
 import http2.FrameReader
 import http2.Stream
 import settings.Settings
-import com.google.android.gms.tasks.OnCanceledListener
 import tasks.ChainedCallback
-import com.google.android.gms.tasks.RuntimeExecutionException
-import com.google.android.gms.tasks.OnFailureListener
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.Task
 import tasks.TaskRunners
 import tasks.TaskState
 import videocache.ProxyCacheServer

@@ -9,6 +9,8 @@ import android.hardware.Camera
 import android.opengl.GLES20
 import android.text.TextUtils
 import android.util.Log
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
 import com.kwad.sdk.api.KsVideoPlayConfig
 import gpu.CameraRenderer
 import http2.Connection
@@ -19,8 +21,6 @@ import java.util.concurrent.Semaphore
 import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary
 import ping.PingHandler
 import tasks.ChainedCallback
-import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.Task
 import utils.ProxyUtils
 import videocache.ProxyCacheServer
 import videocache.ProxyException

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import android.app.Activity;
-
 import ahfiu.hgfaf.niuq.R;
+
+import android.app.Activity;
 
 import callback.ConfirmCallback;
 

@@ -25,7 +25,7 @@ public final class PaintAreaSaveCallback implements RxUtil.Callback
 
     public final void doBackground(ObservableEmitter emitter)
     {
-        Log.d("test", "save1" + PaintActivity.sType);
+        Log.d("test", "savePaintArea" + PaintActivity.sType);
         PaintActivity paintActivity = activity;
         // This emits exactly one value per run. accept then checks that value for null.
         emitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(paintActivity.mDataBinding.llPaint));
